@@ -235,7 +235,7 @@ public class GuiExtraSignEditor extends GuiScreen {
 				// does, so both show the same result.
 				String[] text = new String[]{UtilTextFormat.getTextWithoutFormatting(textLine1), UtilTextFormat.getTextWithoutFormatting(textLine2), UtilTextFormat.getTextWithoutFormatting(textLine3), UtilTextFormat.getTextWithoutFormatting(textLine4)};
 				String[] color = new String[]{UtilTextFormat.getTranslation(UtilSliders.getValue("textLine1Color")), UtilTextFormat.getTranslation(UtilSliders.getValue("textLine2Color")), UtilTextFormat.getTranslation(UtilSliders.getValue("textLine3Color")), UtilTextFormat.getTranslation(UtilSliders.getValue("textLine4Color"))};
-				field_146275_d(UtilSignEditor.generateSignCommand(UtilEditBlocks.getBlockPosFacingAt(Minecraft.func_71410_x().field_71439_g), text, color, bold, strike, underline, italic, obfuscated)); 
+				func_146275_d(UtilSignEditor.generateSignCommand(UtilEditBlocks.getBlockPosFacingAt(Minecraft.func_71410_x().field_71439_g), text, color, bold, strike, underline, italic, obfuscated)); 
 				break;
 			case 13: UtilWorldHandler.setCommandBlockNearPlayer(); break;
 			case 14: Minecraft.func_71410_x().func_147108_a(new GuiExtraNoteblockEditor()); break;

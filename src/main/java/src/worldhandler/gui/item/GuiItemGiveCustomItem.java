@@ -187,7 +187,7 @@ public class GuiItemGiveCustomItem extends GuiScreen {
 						WL22.get("knockback") + ":", "", 0, 127, "knockbackLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("aquaAffinity") + ":", "", 0, 127, "fireAspectLevel"));
+						WL22.get("fireAspect") + ":", "", 0, 127, "fireAspectLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
 						WL22.get("looting") + ":", "", 0, 127, "lootingLevel"));

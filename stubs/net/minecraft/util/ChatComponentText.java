@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.8's ChatComponentText: plain text; its formatting codes are part of the text.
+package net.minecraft.util;
+
+public class ChatComponentText implements IChatComponent
+{
+	private final String text;
+
+	public ChatComponentText(String text)
+	{
+		this.text = text;
+	}
+
+	public String func_150260_c()
+	{
+		return text;
+	}
+
+	public String func_150254_d()
+	{
+		return text;
+	}
+}
