@@ -12,9 +12,8 @@ import src.worldhandler.main.WorldHandlerData;
 @SideOnly(Side.CLIENT)
 public class UtilUpdate
 {
-	// Start at the skin file's defaults, so a screen opened without openWorldHandler still draws.
-	public static ResourceLocation backgroundTexture = new ResourceLocation("src/worldhandler/textures/gui/background.png");
-	public static ResourceLocation iconTexture = new ResourceLocation("src/worldhandler/textures/gui/icons.png");
+	public static ResourceLocation backgroundTexture;
+	public static ResourceLocation iconTexture;
 	
 	public static void updateBackgroundTexture()
 	{
