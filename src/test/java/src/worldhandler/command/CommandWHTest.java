@@ -8,8 +8,6 @@ import java.util.List;
 
 import net.minecraftforge.client.ClientCommandHandler;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import src.worldhandler.GameTestBase;
@@ -17,13 +15,6 @@ import src.worldhandler.util.UtilEditBlocks;
 
 /** /wh: corners, fill, replace, clone, usage and completion. */
 public class CommandWHTest extends GameTestBase {
-
-	@Before
-	@After
-	public void clearCorners() {
-		UtilEditBlocks.pos1 = null;
-		UtilEditBlocks.pos2 = null;
-	}
 
 	private void setCorners() {
 		run("look 1 64 2 minecraft:stone", "/wh pos1", "look 5 66 9 minecraft:dirt", "/wh pos2");

@@ -12,7 +12,6 @@ import java.util.Arrays;
 
 import net.minecraftforge.client.ClientCommandHandler;
 
-import org.junit.After;
 import org.junit.Test;
 
 import src.worldhandler.GameTestBase;
@@ -24,11 +23,6 @@ public class CommandWorldHandlerTest extends GameTestBase {
 
 	private static final String DEFAULTS = "guiEnabled=true\nshortcuts=false\nconstantWeather=false\npauseGame=false\n"
 			+ "dawn=0\nnoon=6000\nsunset=12000\nmidnight=18000\nupdateURL=\n";
-
-	@After
-	public void clearTitle() {
-		WorldHandlerData.cheatMap.put("title", "");
-	}
 
 	private Path settings() {
 		return gameFolder.getRoot().toPath().resolve("config/worldhandler/settings.txt");

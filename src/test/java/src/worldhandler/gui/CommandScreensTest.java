@@ -5,32 +5,12 @@ import static org.junit.Assert.assertEquals;
 import java.io.IOException;
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Test;
 
 import src.worldhandler.GameTestBase;
-import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
-import src.worldhandler.main.WorldHandlerData;
-import src.worldhandler.util.UtilEditBlocks;
 
 /** The screens that build commands send them for the target player. */
 public class CommandScreensTest extends GameTestBase {
-
-	@After
-	public void forgetTargetAndCorners() {
-		GuiWorldHandlerHelper.nameField = null;
-		WorldHandlerData.targetUsername = null;
-		UtilEditBlocks.pos1 = null;
-		UtilEditBlocks.pos2 = null;
-	}
-
-	/** Backspace into the focused field, then a tick, as a launcher line would (it has none for it). */
-	private void erase(int count) throws IOException {
-		for (int i = 0; i < count; i++) {
-			screen().type((char) 0, 14);
-		}
-		screen().func_73876_c();
-	}
 
 	private void assertSent(String... commands) {
 		assertEquals(Arrays.asList(commands), sent());
@@ -50,10 +30,8 @@ public class CommandScreensTest extends GameTestBase {
 		assertSent("/fill 1 64 2 5 66 9 stone 0", "/fill 1 64 2 5 66 9 dirt 0 replace stone 0",
 				"/clone 1 64 2 5 66 9 ~ ~ ~ replace");
 		// The typed blocks are kept for the next opening; empty both fields again.
-		run("mouse 200 110");
-		erase(4);
-		run("mouse 200 85");
-		erase(5);
+		clear(200, 110, 4);
+		clear(200, 85, 5);
 	}
 
 	@Test
@@ -81,16 +59,14 @@ public class CommandScreensTest extends GameTestBase {
 	public void playSoundIsOffUntilASoundIsTyped() throws IOException {
 		run("key", "click 7", "click 2", "mouse 100 85", "type random.click", "click 2");
 		assertSent("/playsound random.click Player");
-		run("mouse 100 85");
-		erase(12);
+		clear(100, 85, 12);
 	}
 
 	@Test
 	public void scoreboardAddsAndRemovesTheTypedObjective() throws IOException {
 		run("key", "click 3", "click 2", "click 3", "mouse 100 85", "type kills", "click 2", "click 3");
 		assertSent("/scoreboard objectives add kills dummy", "/scoreboard objectives remove kills");
-		run("mouse 100 85");
-		erase(5);
+		clear(100, 85, 5);
 	}
 
 	@Test
@@ -101,8 +77,8 @@ public class CommandScreensTest extends GameTestBase {
 
 	@Test
 	public void theNameFieldChangesTheTarget() throws IOException {
-		run("key", "click 0", "mouse 236 55");
-		erase(6);
+		run("key", "click 0");
+		clear(236, 55, 6);
 		run("type Alex", "click 2", "click 0", "click 10", "click 3");
 		assertSent("/kill Alex", "/effect Alex clear");
 	}

@@ -9,11 +9,13 @@ import net.minecraft.client.gui.GuiScreen;
 import org.junit.Before;
 import org.junit.Test;
 
+import src.worldhandler.GameTestBase;
+
 /**
  * Give custom item (gui/item/GuiItemGiveCustomItem.java, UtilGiveCustomItem). Its page and texts
  * are static: each test goes back to the start page with empty fields.
  */
-public class GiveCustomItemTest extends GuiTestBase {
+public class GiveCustomItemTest extends GameTestBase {
 
 	@Before
 	public void open() {

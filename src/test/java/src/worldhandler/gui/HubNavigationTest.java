@@ -9,10 +9,6 @@ import src.worldhandler.GameTestBase;
 /** The hub's buttons and every group's tabs reach the screens they name. */
 public class HubNavigationTest extends GameTestBase {
 
-	private String screenName() {
-		return screen() == null ? "none" : screen().getClass().getSimpleName();
-	}
-
 	/** Pairs of a launcher line and the screen open after it. */
 	private void walk(String... steps) {
 		for (int i = 0; i < steps.length; i += 2) {

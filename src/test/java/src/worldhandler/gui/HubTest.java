@@ -9,16 +9,12 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 
-/** The hub and what every screen shares (gui/helper/GuiWorldHandlerHelper.java). */
-public class HubTest extends GuiTestBase {
+import src.worldhandler.GameTestBase;
 
-	@After
-	public void resetTitle() {
-		run("/worldhandler dev set title");
-	}
+/** The hub and what every screen shares (gui/helper/GuiWorldHandlerHelper.java). */
+public class HubTest extends GameTestBase {
 
 	@Test
 	public void shortcutButtonsSendCommands() {

@@ -26,7 +26,7 @@ public class InfoScreensTest extends GameTestBase {
 		assertTrue(Files.readAllLines(settings.toPath()).contains("pauseGame=true"));
 		assertTrue(screen().func_73868_f());
 		run("click 0");
-		assertEquals("GuiWorldHandler", screen().getClass().getSimpleName());
+		assertEquals("GuiWorldHandler", screenName());
 	}
 
 	@Test

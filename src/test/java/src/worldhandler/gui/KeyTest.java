@@ -12,8 +12,10 @@ import net.minecraft.client.gui.GuiScreen;
 
 import org.junit.Test;
 
+import src.worldhandler.GameTestBase;
+
 /** The World Handler key (util/UtilWorldHandler.java). */
-public class KeyTest extends GuiTestBase {
+public class KeyTest extends GameTestBase {
 
 	@Test
 	public void keyOpensHub() {

@@ -6,8 +6,10 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
+import src.worldhandler.GameTestBase;
+
 /** The note block editor (gui/extra/GuiExtraNoteblockEditor.java, GuiButtonPiano, UtilNoteBlockEditor). */
-public class NoteBlockEditorTest extends GuiTestBase {
+public class NoteBlockEditorTest extends GameTestBase {
 
 	@Test
 	public void whiteKeyPlaysAndTunes() {

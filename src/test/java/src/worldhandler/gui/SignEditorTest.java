@@ -9,11 +9,13 @@ import net.minecraft.client.gui.GuiScreen;
 
 import org.junit.Test;
 
+import src.worldhandler.GameTestBase;
+
 /**
  * The sign editor (gui/extra/GuiExtraSignEditor.java, UtilSignEditor, UtilTextFormat, GuiButtonSlider).
  * Its lines, styles, selected line and colour sliders are static: each test puts them back.
  */
-public class SignEditorTest extends GuiTestBase {
+public class SignEditorTest extends GameTestBase {
 
 	private static final String EMPTY = "\"{\\\"text\\\":\\\"\\\",\\\"color\\\":\\\"black\\\"}\"";
 

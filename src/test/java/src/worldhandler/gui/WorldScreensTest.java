@@ -14,11 +14,13 @@ import net.minecraft.client.gui.GuiSelectWorld;
 
 import org.junit.Test;
 
+import src.worldhandler.GameTestBase;
+
 /**
  * Change world, the multiplayer page with its confirm screen, and the gamerules (their tab, typed
  * texts and page are static: each test puts them back).
  */
-public class WorldScreensTest extends GuiTestBase {
+public class WorldScreensTest extends GameTestBase {
 
 	@Test
 	public void changeWorldOpensWorldAndServerLists() {
