@@ -60,7 +60,8 @@ public class UtilGiveCustomItem {
 
 			if (value > 0) {
 
-				UUID uuid = UUID.randomUUID();
+				// Named by its attribute, so the action bar and the copied command carry the same UUID.
+				UUID uuid = UUID.nameUUIDFromBytes(ATTRIBUTE_KEYS[i].getBytes());
 
 				// The L marks the UUID halves as longs in the NBT text.
 				attributes += (attributes.equals("") ? "" : ",") + "{AttributeName:\"generic." + ATTRIBUTE_KEYS[i] + "\",Name:\"" + ATTRIBUTE_KEYS[i] + "\",Amount:" + (ATTRIBUTE_PERCENT[i] ? String.valueOf(value / 100.0D) : String.valueOf(value)) + ",Operation:0,UUIDMost:" + uuid.getMostSignificantBits() + "L,UUIDLeast:" + uuid.getLeastSignificantBits() + "L}";
