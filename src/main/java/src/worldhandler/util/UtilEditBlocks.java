@@ -128,7 +128,8 @@ public class UtilEditBlocks {
 
 	}
 
-	private static String coordinates(BlockPos pos, String separator) {
+	/** "x, y, z" with the given separator; the editors' commands use it too. */
+	static String coordinates(BlockPos pos, String separator) {
 
 		return pos.func_177958_n() + separator + pos.func_177956_o() + separator + pos.func_177952_p();
 

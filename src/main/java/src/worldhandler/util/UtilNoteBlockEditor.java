@@ -20,7 +20,7 @@ public class UtilNoteBlockEditor {
 
 		BlockPos pos = UtilEditBlocks.getBlockPosFacingAt(player);
 
-		return "/blockdata " + pos.func_177958_n() + " " + pos.func_177956_o() + " " + pos.func_177952_p() + " {note:" + note + "}";
+		return "/blockdata " + UtilEditBlocks.coordinates(pos, " ") + " {note:" + note + "}";
 
 	}
 }

@@ -13,7 +13,7 @@ public class UtilSignEditor {
 	 */
 	public static String generateSignCommand(BlockPos pos, String[] text, String[] colour, boolean[] bold, boolean[] strike, boolean[] underline, boolean[] italic, boolean[] obfuscated) {
 
-		String command = "/blockdata " + pos.func_177958_n() + " " + pos.func_177956_o() + " " + pos.func_177952_p() + " {";
+		String command = "/blockdata " + UtilEditBlocks.coordinates(pos, " ") + " {";
 
 		for (int i = 0; i < 4; i++) {
 
