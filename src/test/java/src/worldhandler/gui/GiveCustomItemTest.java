@@ -51,6 +51,20 @@ public class GiveCustomItemTest extends GameTestBase {
 	}
 
 	@Test
+	public void attributesCopyAsShownWithPercentAsFraction() throws Exception {
+		// attributes page: max health at y 88, x 187 gives 20; knockback resistance at y 112, x 219 gives 50 %
+		run("mouse 200 88", "type stick", "click 5", "mouse 187 88", "mouse 219 112", "click 8");
+		assertTrue(GuiScreen.clipboard.startsWith("/give Player stick 1 0 {AttributeModifiers:[{AttributeName:\"generic.maxHealth\",Name:\"maxHealth\",Amount:20,"));
+		assertTrue(GuiScreen.clipboard.contains("Amount:0.5,"));
+		// the start page's action bar shows the same command, UUIDs included
+		run("click 3");
+		assertTrue(drawnText().contains(GuiScreen.clipboard));
+
+		run("click 5", "mouse 162 88", "mouse 162 112", "click 3");
+		clear(200, 88, 20);
+	}
+
+	@Test
 	public void fireAspectSliderIsNamedFireAspect() {
 		run("click 4", "click 7", "click 7", "click 7", "click 7");
 		assertTrue(drawnText().contains("Fire Aspect: 0"));
