@@ -30,7 +30,7 @@ import org.lwjgl.input.Keyboard;
 
 public class Main
 {
-	private static final String USAGE = "lines: /<chat line>, key, esc, look X Y Z BLOCK, yaw DEGREES, click ID, mouse X Y, type TEXT, screen, tab LINE, multiplayer on|off, cheats on|off, language CODE";
+	private static final String USAGE = "lines: /<chat line>, key, esc, look X Y Z BLOCK, yaw DEGREES, click ID, mouse X Y, type TEXT, backspace N, screen, tab LINE, multiplayer on|off, cheats on|off, language CODE";
 	private static int mouseX;
 	private static int mouseY;
 
@@ -127,7 +127,7 @@ public class Main
 				List completions = ClientCommandHandler.instance.func_180524_a(mc.field_71439_g, rest, mc.field_71476_x.func_178782_a());
 				System.out.println(completions == null || completions.isEmpty() ? "no completions" : "completions: " + String.join(" ", completions));
 			}
-			else if (words[0].matches("esc|click|mouse|type|screen") && screen == null)
+			else if (words[0].matches("esc|click|mouse|type|backspace|screen") && screen == null)
 			{
 				System.out.println("no screen");
 			}
@@ -163,6 +163,13 @@ public class Main
 				for (char c : rest.toCharArray())
 				{
 					screen.type(c, Keyboard.getKeyIndex(String.valueOf(Character.toUpperCase(c))));
+				}
+			}
+			else if (words[0].equals("backspace") && words.length == 2)
+			{
+				for (int i = 0; i < Integer.parseInt(words[1]); i++)
+				{
+					screen.type((char) 8, Keyboard.KEY_BACK);
 				}
 			}
 			else if (words[0].equals("screen"))
