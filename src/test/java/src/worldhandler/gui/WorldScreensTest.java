@@ -69,6 +69,16 @@ public class WorldScreensTest extends GameTestBase {
 	}
 
 	@Test
+	public void pardonTabMovesPlayerFieldUnderItsLabel() throws Exception {
+		// on the pardon tab the player field is 24 lower, at 162,94
+		run("multiplayer on", "key", "click 11", "click 4", "mouse 219 104", "type Steve", "click 10");
+		assertEquals(Arrays.asList("/pardon Steve"), sent());
+
+		clear(219, 104, 10);
+		run("click 3");
+	}
+
+	@Test
 	public void gamerulesEnableAndTypedValue() throws Exception {
 		run("key", "click 6", "click 2");
 		assertEquals("GuiEnvironmentGamerules", screenName());

@@ -102,7 +102,7 @@ public class GuiEnvironmentGamerules extends GuiScreen {
         this.field_146292_n.add(disableButton = new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue + 13, 114, 20, WL22.get("disable")));
         GuiButtonWorldHandler performButton;
         // Sits at the same spot as disableButton. Whether this or enable/disable shows is switched
-        // only by drawButton and field_146124_l: it is shown only on page 3 with randomTickSpeed
+        // only by drawButton and field_146124_l: it is shown only while randomTickSpeed is
         // selected.
         this.field_146292_n.add(performButton = new GuiButtonWorldHandler(20, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue + 13, 114, 20, WL22.get("perform")));
         
@@ -163,16 +163,6 @@ public class GuiEnvironmentGamerules extends GuiScreen {
             firstButton.field_146124_l = !selectedGamerule.equals("logAdminCommands");
             secondButton.field_146124_l = !selectedGamerule.equals("showDeathMessages");
             thirdButton.field_146124_l = !selectedGamerule.equals("randomTickSpeed");
-
-            // randomTickSpeed takes a number, not true/false, so the enable/disable pair is
-            // swapped for perform while it is selected.
-            enableButton.drawButton = !selectedGamerule.equals("randomTickSpeed");
-            enableButton.field_146124_l = !selectedGamerule.equals("randomTickSpeed");
-            disableButton.drawButton = !selectedGamerule.equals("randomTickSpeed");
-            disableButton.field_146124_l = !selectedGamerule.equals("randomTickSpeed");
-            performButton.drawButton = selectedGamerule.equals("randomTickSpeed");
-            performButton.field_146124_l = selectedGamerule.equals("randomTickSpeed");
-
         }
         else if (gamerulePage == 4)
         {
@@ -190,6 +180,15 @@ public class GuiEnvironmentGamerules extends GuiScreen {
             performButton.drawButton = false;
             performButton.field_146124_l = false;
         }
+
+        // randomTickSpeed takes a number, not true/false, so the enable/disable pair is
+        // swapped for perform while it is selected, on any page.
+        enableButton.drawButton = !selectedGamerule.equals("randomTickSpeed");
+        enableButton.field_146124_l = !selectedGamerule.equals("randomTickSpeed");
+        disableButton.drawButton = !selectedGamerule.equals("randomTickSpeed");
+        disableButton.field_146124_l = !selectedGamerule.equals("randomTickSpeed");
+        performButton.drawButton = selectedGamerule.equals("randomTickSpeed");
+        performButton.field_146124_l = selectedGamerule.equals("randomTickSpeed");
         
 	    // The action bar shows the command for the current selection, with true, false or a value
 	    // as the last argument.

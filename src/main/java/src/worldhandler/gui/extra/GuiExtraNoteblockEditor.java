@@ -125,7 +125,11 @@ public class GuiExtraNoteblockEditor extends GuiScreen {
 	public void func_73876_c() {
 		super.func_73876_c();
 		// Rebuilding the buttons every tick makes the keys appear or vanish as soon as the player
-		// turns towards or away from a note block.
+		// turns towards or away from a note block. Keys that appear while only the four navigation
+		// buttons are shown go through the init method, which reads the instrument first.
+		if (field_146292_n.size() == 4 && UtilEditBlocks.getIsBlockFacingAtEqual(Blocks.field_150323_B)) {
+			func_73866_w_();
+		}
 		drawForegroundLayer();
 	}
 
@@ -329,7 +333,7 @@ public class GuiExtraNoteblockEditor extends GuiScreen {
 			EntityWorldHandler entity = new EntityWorldHandler(Minecraft.func_71410_x().field_71441_e);
 			UtilRender.renderRotatingWHModel(field_146294_l / 2, top + 78, 20, left + 51 - mouseXFloat + 65.0F, top + 75 - 50 - mouseYFloat + WorldHandlerData.shiftingValue + 15.0F - 24.0F, entity);
 			// 16777215 is 0xFFFFFF, white.
-			field_146289_q.func_175063_a(WL22.get("faceTowardsNote") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'", field_146294_l / 2 - field_146289_q.func_78256_a(WL22.get("faceTowardsNote")) / 2, field_146295_m / 2 + 18 + WorldHandlerData.shiftingValue, 16777215);
+			field_146289_q.func_175063_a(WL22.get("faceTowardsNote") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'", field_146294_l / 2 - field_146289_q.func_78256_a(WL22.get("faceTowardsNote") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'") / 2, field_146295_m / 2 + 18 + WorldHandlerData.shiftingValue, 16777215);
 
 		}
 	}

@@ -105,6 +105,12 @@ public class GuiExtraSignEditor extends GuiScreen {
 		field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 + 2, field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
 		field_146292_n.add(new GuiButtonTab(2, field_146294_l / 2 - 123, field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Experience"));
 		field_146292_n.add(new GuiButtonTab(14, field_146294_l / 2 - 123 + 166, field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Note Block Editor"));
+		// Every field is disabled first, then only the selected line's field is enabled again
+		// below, so no field takes keys while no sign is faced.
+		textLine1Field.func_146184_c(false);
+		textLine2Field.func_146184_c(false);
+		textLine3Field.func_146184_c(false);
+		textLine4Field.func_146184_c(false);
 		// The line, style, copy and placement buttons are only added while facing one of the two
 		// checked block types. Otherwise only the navigation buttons and tabs remain.
 		if(UtilEditBlocks.getIsBlockFacingAtEqual(Blocks.field_150472_an) || UtilEditBlocks.getIsBlockFacingAtEqual(Blocks.field_150444_as)) {
@@ -123,12 +129,6 @@ public class GuiExtraSignEditor extends GuiScreen {
 			field_146292_n.add(new GuiButtonWorldHandler(11, field_146294_l / 2 + 2 + (96 - 2), field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue, 20, 20, EnumChatFormatting.OBFUSCATED + "O"));
 			field_146292_n.add(new GuiButtonWorldHandler(12, field_146294_l / 2 + 2, field_146295_m / 2 + 38 + offset + WorldHandlerData.shiftingValue, 92, 20, WL22.get("copyCommand")));
 			field_146292_n.add(new GuiButtonWorldHandler(13, field_146294_l / 2 + 96, field_146295_m / 2 + 38 + offset + WorldHandlerData.shiftingValue, 20, 20, "+", WL22.get("placesACommandBlockInFrontOfYou"), 1));
-			// Every field is disabled first, then only the selected line's field is enabled again
-			// below.
-			textLine1Field.func_146184_c(false);
-			textLine2Field.func_146184_c(false);
-			textLine3Field.func_146184_c(false);
-			textLine4Field.func_146184_c(false);
 			if(selectedTextLine.equals("textLine1")) {
 				// The selected line's button is disabled so it shows which line is being edited.
 				textLine1Button.field_146124_l = false;
@@ -151,7 +151,7 @@ public class GuiExtraSignEditor extends GuiScreen {
 			else if(selectedTextLine.equals("textLine4")) {
 				textLine4Button.field_146124_l = false;
 				textLine4Field.func_146184_c(true);
-				field_146292_n.add(new GuiButtonSlider(10003, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue, 114, 20, "Color", "", 0, 16, "textLine4Color", true, true, this));
+				field_146292_n.add(new GuiButtonSlider(10003, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue, 114, 20, "", "", 0, 16, "textLine4Color", true, true, this));
 			}
 		}
 		String[] text = new String[]{UtilTextFormat.getTextWithoutFormatting(textLine1), UtilTextFormat.getTextWithoutFormatting(textLine2), UtilTextFormat.getTextWithoutFormatting(textLine3), UtilTextFormat.getTextWithoutFormatting(textLine4)};
@@ -265,7 +265,7 @@ public class GuiExtraSignEditor extends GuiScreen {
 			GL11.glColor4f(0.9F, 0.9F, 0.9F, 1.0F);
 			EntityWorldHandler entity = new EntityWorldHandler(Minecraft.func_71410_x().field_71441_e);
 			UtilRender.renderRotatingWHModel(field_146294_l / 2, topY + 78, 20, (float)(leftX + 51) - lastMouseX + 65, (float)(topY + 75 - 50) - lastMouseY + WorldHandlerData.shiftingValue + 15.0F - 24.0F, entity);
-			field_146289_q.func_175063_a(WL22.get("faceTowardsSign") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'",  field_146294_l / 2 - field_146289_q.func_78256_a(WL22.get("faceTowardsSign")) / 2, field_146295_m / 2 + 18 + WorldHandlerData.shiftingValue, 0xFFFFFF);
+			field_146289_q.func_175063_a(WL22.get("faceTowardsSign") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'",  field_146294_l / 2 - field_146289_q.func_78256_a(WL22.get("faceTowardsSign") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'") / 2, field_146295_m / 2 + 18 + WorldHandlerData.shiftingValue, 0xFFFFFF);
 		}
 		else {
 			field_146289_q.func_78276_b(WL22.get("browse"), textX, textY, 0x4F4F4F);

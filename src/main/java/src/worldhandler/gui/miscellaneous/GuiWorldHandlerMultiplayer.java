@@ -52,6 +52,8 @@ public class GuiWorldHandlerMultiplayer extends GuiScreen
 		int offset = -16;
 
 		GuiWorldHandlerHelper.registerNameField(this, field_146289_q);
+		// Runs before the fields are built, because it sets shiftDown for the selected tab.
+		this.drawForegroundLayer();
 
 		// Example: with a height of 240, a shiftingValue of 0 and a shiftDown of 0, the field top
 		// is 120 - 34 - 16 = 70.
@@ -64,8 +66,6 @@ public class GuiWorldHandlerMultiplayer extends GuiScreen
 		this.reasonField.func_146195_b(false);
 		this.reasonField.func_146203_f(32767);
 		this.reasonField.func_146180_a(reasonString);
-
-		this.drawForegroundLayer();
 	}
 
 	public void drawForegroundLayer()
