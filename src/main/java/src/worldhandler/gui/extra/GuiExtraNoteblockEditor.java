@@ -129,8 +129,9 @@ public class GuiExtraNoteblockEditor extends GuiScreen {
 		// buttons are shown go through the init method, which reads the instrument first.
 		if (field_146292_n.size() == 4 && UtilEditBlocks.getIsBlockFacingAtEqual(Blocks.field_150323_B)) {
 			func_73866_w_();
+		} else {
+			drawForegroundLayer();
 		}
-		drawForegroundLayer();
 	}
 
 	@Override
