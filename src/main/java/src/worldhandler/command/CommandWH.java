@@ -13,7 +13,7 @@ import net.minecraft.util.EnumChatFormatting;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-import src.worldhandler.main.WL22;
+import src.worldhandler.main.WorldHandlerLanguage;
 import src.worldhandler.util.UtilEditBlocks;
 
 @SideOnly(Side.CLIENT)
@@ -189,11 +189,11 @@ public class CommandWH extends CommandBase {
 			// message.
 			if (args.length == 0) {
 
-				throw new WrongUsageException(WL22.get("commandUsageWH"));
+				throw new WrongUsageException(WorldHandlerLanguage.get("commandUsageWH"));
 
 			} else {
 
-				throw new WrongUsageException(WL22.get("commandUsageWH"));
+				throw new WrongUsageException(WorldHandlerLanguage.get("commandUsageWH"));
 
 			}
 
@@ -269,7 +269,7 @@ public class CommandWH extends CommandBase {
 	@Override
 	public String func_71518_a(ICommandSender sender) {
 
-		return WL22.get("commandUsageWH");
+		return WorldHandlerLanguage.get("commandUsageWH");
 
 	}
 }

@@ -13,8 +13,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import src.worldhandler.handler.FileHandler;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 import src.worldhandler.main.WorldHandlerMain;
 import src.worldhandler.main.WorldHandlerUpdateManager;
 import src.worldhandler.util.UtilWorldHandler;
@@ -207,8 +207,8 @@ public class CommandWorldHandler extends CommandBase {
 							player.func_145747_a(new ChatComponentText("Successfully checked for updates"));
 							// The installed version is written out here and in both help pages, so
 							// these strings must change together.
-							player.func_145747_a(new ChatComponentText(" " + WL22.get("right") + " Installed: " + "1.8" + "-" + "2.9"));
-							player.func_145747_a(new ChatComponentText(" " + WL22.get("right") + " Latest: " + WorldHandlerMain.VERSION_LATEST_MINECRAFT + "-" + WorldHandlerMain.VERSION_LATEST_MOD));
+							player.func_145747_a(new ChatComponentText(" " + WorldHandlerLanguage.get("right") + " Installed: " + "1.8" + "-" + "2.9"));
+							player.func_145747_a(new ChatComponentText(" " + WorldHandlerLanguage.get("right") + " Latest: " + WorldHandlerMain.VERSION_LATEST_MINECRAFT + "-" + WorldHandlerMain.VERSION_LATEST_MOD));
 
 						} catch (Exception e) {
 
@@ -250,7 +250,7 @@ public class CommandWorldHandler extends CommandBase {
 
 			} else {
 
-				throw new WrongUsageException(WL22.get("commandUsage"));
+				throw new WrongUsageException(WorldHandlerLanguage.get("commandUsage"));
 
 			}
 
@@ -313,7 +313,7 @@ public class CommandWorldHandler extends CommandBase {
 	@Override
 	public String func_71518_a(ICommandSender sender) {
 
-		return WL22.get("commandUsage");
+		return WorldHandlerLanguage.get("commandUsage");
 
 	}
 }

@@ -14,8 +14,8 @@ import src.worldhandler.file.FileWorldHandlerLanguage;
 import src.worldhandler.gui.extra.GuiExtraNoteblockEditor;
 import src.worldhandler.gui.extra.GuiExtraSignEditor;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 import src.worldhandler.main.WorldHandlerMain;
 import src.worldhandler.main.WorldHandlerRegistry;
 
@@ -81,7 +81,7 @@ public class UtilWorldHandler
 			
 			else
 			{
-				Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + WL22.get("noPermission")));
+				Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + WorldHandlerLanguage.get("noPermission")));
 			}
 		}	
 	}

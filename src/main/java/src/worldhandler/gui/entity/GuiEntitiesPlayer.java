@@ -11,8 +11,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 
 /**
  * Player tab: kill, clear and spawn point commands for the target player.
@@ -31,16 +31,16 @@ public class GuiEntitiesPlayer extends GuiScreen {
 		field_146292_n.clear();
 		int shiftLevel = -16;
 		field_146292_n.add(new GuiButtonWorldHandler(0, field_146294_l / 2 - 116,
-				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WL22.get("back")));
+				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("back")));
 		field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 + 2,
-				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
+				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
 		// The group has one tab, this screen, so no tab buttons are added.
 		field_146292_n.add(new GuiButtonWorldHandler(2, field_146294_l / 2 - 116,
-				field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 232, 20, WL22.get("kill")));
+				field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 232, 20, WorldHandlerLanguage.get("kill")));
 		field_146292_n.add(new GuiButtonWorldHandler(3, field_146294_l / 2 - 116,
-				field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 232, 20, WL22.get("clearInventory")));
+				field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 232, 20, WorldHandlerLanguage.get("clearInventory")));
 		field_146292_n.add(new GuiButtonWorldHandler(4, field_146294_l / 2 - 116,
-				field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 232, 20, WL22.get("setSpawnPoint")));
+				field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 232, 20, WorldHandlerLanguage.get("setSpawnPoint")));
 		GuiWorldHandlerHelper.drawActionBars(this, field_146292_n, field_146289_q,
 				"/kill|clear|spawnpoint " + WorldHandlerData.targetUsername);
 	}
@@ -79,8 +79,8 @@ public class GuiEntitiesPlayer extends GuiScreen {
 		if (Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) {
 			this.func_146276_q_();
 		}
-		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WL22.get("player"),
-				new String[] { WL22.get("player"), null, null }, new boolean[] { true, false, false });
+		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WorldHandlerLanguage.get("player"),
+				new String[] { WorldHandlerLanguage.get("player"), null, null }, new boolean[] { true, false, false });
 		super.func_73863_a(xMouse, yMouse, partialTick);
 		GuiWorldHandlerHelper.postRender(this, field_146289_q);
 	}

@@ -13,8 +13,8 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 import src.worldhandler.util.UtilEditBlocks;
 
 /**
@@ -56,17 +56,17 @@ public class GuiEnvironmentEditBlocks extends GuiScreen {
 	{
 		this.field_146292_n.clear();
 		int addition = -16;
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("back")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("back")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
 		// The third slot is this screen and stays empty.
 		this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123, this.field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "World Info"));
 		this.field_146292_n.add(new GuiButtonTab(3, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Gamerules"));
 		// The corners sit left of the two fields; fill and replace below them, clone at the bottom.
-		this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("setPos1")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("setPos2")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("fill")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(7, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("replace")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(8, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + addition + WorldHandlerData.shiftingValue, 232, 20, WL22.get("clone")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("setPos1")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("setPos2")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("fill")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(7, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("replace")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(8, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + addition + WorldHandlerData.shiftingValue, 232, 20, WorldHandlerLanguage.get("clone")));
 		GuiWorldHandlerHelper.drawActionBars(this, this.field_146292_n, field_146289_q);
 	}
 
@@ -122,7 +122,7 @@ public class GuiEnvironmentEditBlocks extends GuiScreen {
 		{
 			super.func_146276_q_();
 		}
-		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WL22.get("setBlocks"), new String[] {WL22.get("worldInfo"), WL22.get("gamerules"), WL22.get("setBlocks")}, new boolean[] {false, false, true});
+		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WorldHandlerLanguage.get("setBlocks"), new String[] {WorldHandlerLanguage.get("worldInfo"), WorldHandlerLanguage.get("gamerules"), WorldHandlerLanguage.get("setBlocks")}, new boolean[] {false, false, true});
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		GuiWorldHandlerHelper.postRender(this, field_146289_q);
 		blockField.func_146194_f();
@@ -130,11 +130,11 @@ public class GuiEnvironmentEditBlocks extends GuiScreen {
 		// The hints sit 6 px below each field's top while it is empty and not focused.
 		if (!blockField.func_146206_l() && block.equals(""))
 		{
-			this.field_146289_q.func_175063_a(WL22.get("block"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 34 - 16 + WorldHandlerData.shiftingValue + 6, 8355711);
+			this.field_146289_q.func_175063_a(WorldHandlerLanguage.get("block"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 34 - 16 + WorldHandlerData.shiftingValue + 6, 8355711);
 		}
 		if (!replaceWithField.func_146206_l() && replaceWith.equals(""))
 		{
-			this.field_146289_q.func_175063_a(WL22.get("replaceWith"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 10 - 16 + WorldHandlerData.shiftingValue + 6, 8355711);
+			this.field_146289_q.func_175063_a(WorldHandlerLanguage.get("replaceWith"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 10 - 16 + WorldHandlerData.shiftingValue + 6, 8355711);
 		}
 	}
 

@@ -13,8 +13,8 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 
 /**
  * Client-only screen for choosing a gamerule across five pages of three and sending it as a
@@ -87,24 +87,24 @@ public class GuiEnvironmentGamerules extends GuiScreen {
         
 		this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123, this.field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "World Info"));  
 		this.field_146292_n.add(new GuiButtonTab(19, this.field_146294_l / 2 - 123 + 166, this.field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Fill Clone Replace"));
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("back")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("back")));
 		GuiButtonWorldHandler leftButton;
-        this.field_146292_n.add(leftButton = new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + addition + WorldHandlerData.shiftingValue, 55, 20, WL22.get("left")));
+        this.field_146292_n.add(leftButton = new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + addition + WorldHandlerData.shiftingValue, 55, 20, WorldHandlerLanguage.get("left")));
         GuiButtonWorldHandler rightButton;
-        this.field_146292_n.add(rightButton = new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + addition + WorldHandlerData.shiftingValue, 55, 20, WL22.get("right")));
+        this.field_146292_n.add(rightButton = new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + addition + WorldHandlerData.shiftingValue, 55, 20, WorldHandlerLanguage.get("right")));
     
         GuiButtonWorldHandler enableButton;
         // With addition -16 and the extra 13, enable sits at height/2 - 13 + shiftingValue, and
         // disable and perform at height/2 + 11 + shiftingValue.
-        this.field_146292_n.add(enableButton = new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + addition + WorldHandlerData.shiftingValue + 13, 114, 20, WL22.get("enable")));
+        this.field_146292_n.add(enableButton = new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + addition + WorldHandlerData.shiftingValue + 13, 114, 20, WorldHandlerLanguage.get("enable")));
         GuiButtonWorldHandler disableButton;
-        this.field_146292_n.add(disableButton = new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue + 13, 114, 20, WL22.get("disable")));
+        this.field_146292_n.add(disableButton = new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue + 13, 114, 20, WorldHandlerLanguage.get("disable")));
         GuiButtonWorldHandler performButton;
         // Sits at the same spot as disableButton. Whether this or enable/disable shows is switched
         // only by drawButton and field_146124_l: it is shown only while randomTickSpeed is
         // selected.
-        this.field_146292_n.add(performButton = new GuiButtonWorldHandler(20, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue + 13, 114, 20, WL22.get("perform")));
+        this.field_146292_n.add(performButton = new GuiButtonWorldHandler(20, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue + 13, 114, 20, WorldHandlerLanguage.get("perform")));
         
         // Each page adds three rule buttons. Ids 7-18 cover pages 0-3, and page 4 jumps to 21-23
         // because 19 and 20 are taken by the tab and perform buttons.
@@ -112,11 +112,11 @@ public class GuiEnvironmentGamerules extends GuiScreen {
         {
             leftButton.field_146124_l = false;
             GuiButtonWorldHandler firstButton;
-            this.field_146292_n.add(firstButton = new GuiButtonWorldHandler(7, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("commandblockMessages")));
+            this.field_146292_n.add(firstButton = new GuiButtonWorldHandler(7, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("commandblockMessages")));
             GuiButtonWorldHandler secondButton;
-            this.field_146292_n.add(secondButton = new GuiButtonWorldHandler(8, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("doDaylightCycle")));
+            this.field_146292_n.add(secondButton = new GuiButtonWorldHandler(8, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("doDaylightCycle")));
             GuiButtonWorldHandler thirdButton;
-            this.field_146292_n.add(thirdButton = new GuiButtonWorldHandler(9, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("doFireTick")));
+            this.field_146292_n.add(thirdButton = new GuiButtonWorldHandler(9, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("doFireTick")));
             // The button for the rule already selected gets false, and the other two get true.
             firstButton.field_146124_l = !selectedGamerule.equals("commandBlockOutput");
             secondButton.field_146124_l = !selectedGamerule.equals("doDaylightCycle");
@@ -127,11 +127,11 @@ public class GuiEnvironmentGamerules extends GuiScreen {
         else if (gamerulePage == 1)
         {
             GuiButtonWorldHandler firstButton;
-        	this.field_146292_n.add(firstButton = new GuiButtonWorldHandler(10, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("doMobLoot")));
+        	this.field_146292_n.add(firstButton = new GuiButtonWorldHandler(10, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("doMobLoot")));
         	GuiButtonWorldHandler secondButton;
-            this.field_146292_n.add(secondButton = new GuiButtonWorldHandler(11, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("doMobSpawning")));
+            this.field_146292_n.add(secondButton = new GuiButtonWorldHandler(11, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("doMobSpawning")));
             GuiButtonWorldHandler thirdButton;
-            this.field_146292_n.add(thirdButton = new GuiButtonWorldHandler(12, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("doTileDrops")));
+            this.field_146292_n.add(thirdButton = new GuiButtonWorldHandler(12, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("doTileDrops")));
             firstButton.field_146124_l = !selectedGamerule.equals("doMobLoot");
             secondButton.field_146124_l = !selectedGamerule.equals("doMobSpawning");
             thirdButton.field_146124_l = !selectedGamerule.equals("doTileDrops");
@@ -141,11 +141,11 @@ public class GuiEnvironmentGamerules extends GuiScreen {
         else if (gamerulePage == 2)
         {
             GuiButtonWorldHandler firstButton;
-        	this.field_146292_n.add(firstButton = new GuiButtonWorldHandler(13, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("keepInventory")));
+        	this.field_146292_n.add(firstButton = new GuiButtonWorldHandler(13, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("keepInventory")));
         	GuiButtonWorldHandler secondButton;
-            this.field_146292_n.add(secondButton = new GuiButtonWorldHandler(14, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("mobGriefing")));
+            this.field_146292_n.add(secondButton = new GuiButtonWorldHandler(14, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("mobGriefing")));
             GuiButtonWorldHandler thirdButton;
-            this.field_146292_n.add(thirdButton = new GuiButtonWorldHandler(15, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("naturalRegeneration")));
+            this.field_146292_n.add(thirdButton = new GuiButtonWorldHandler(15, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("naturalRegeneration")));
             firstButton.field_146124_l = !selectedGamerule.equals("keepInventory");
             secondButton.field_146124_l = !selectedGamerule.equals("mobGriefing");
             thirdButton.field_146124_l = !selectedGamerule.equals("naturalRegeneration");
@@ -155,11 +155,11 @@ public class GuiEnvironmentGamerules extends GuiScreen {
         else if (gamerulePage == 3)
         {
             GuiButtonWorldHandler firstButton;
-        	this.field_146292_n.add(firstButton = new GuiButtonWorldHandler(16, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("logAdminCommands")));
+        	this.field_146292_n.add(firstButton = new GuiButtonWorldHandler(16, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("logAdminCommands")));
         	GuiButtonWorldHandler secondButton;
-            this.field_146292_n.add(secondButton = new GuiButtonWorldHandler(17, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("showDeathMessages")));
+            this.field_146292_n.add(secondButton = new GuiButtonWorldHandler(17, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("showDeathMessages")));
             GuiButtonWorldHandler thirdButton;
-            this.field_146292_n.add(thirdButton = new GuiButtonWorldHandler(18, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("randomTickSpeed")));
+            this.field_146292_n.add(thirdButton = new GuiButtonWorldHandler(18, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("randomTickSpeed")));
             firstButton.field_146124_l = !selectedGamerule.equals("logAdminCommands");
             secondButton.field_146124_l = !selectedGamerule.equals("showDeathMessages");
             thirdButton.field_146124_l = !selectedGamerule.equals("randomTickSpeed");
@@ -168,11 +168,11 @@ public class GuiEnvironmentGamerules extends GuiScreen {
         {
             rightButton.field_146124_l = false;
             GuiButtonWorldHandler firstButton;
-        	this.field_146292_n.add(firstButton = new GuiButtonWorldHandler(21, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("sendCommandFeedback")));
+        	this.field_146292_n.add(firstButton = new GuiButtonWorldHandler(21, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("sendCommandFeedback")));
         	GuiButtonWorldHandler secondButton;
-            this.field_146292_n.add(secondButton = new GuiButtonWorldHandler(22, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("reducedDebugInfo")));
+            this.field_146292_n.add(secondButton = new GuiButtonWorldHandler(22, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("reducedDebugInfo")));
             GuiButtonWorldHandler thirdButton;
-            this.field_146292_n.add(thirdButton = new GuiButtonWorldHandler(23, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("")));
+            this.field_146292_n.add(thirdButton = new GuiButtonWorldHandler(23, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("")));
             firstButton.field_146124_l = !selectedGamerule.equals("sendCommandFeedback");
             secondButton.field_146124_l = !selectedGamerule.equals("reducedDebugInfo");
             thirdButton.field_146124_l = false;
@@ -355,7 +355,7 @@ public class GuiEnvironmentGamerules extends GuiScreen {
     	// leaves the background off.
     	if (Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) this.func_146276_q_();
         
-        GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WL22.get("gamerules"), new String[] {WL22.get("worldInfo"), WL22.get("gamerules"), WL22.get("setBlocks")}, new boolean[] {false, true, false});  
+        GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WorldHandlerLanguage.get("gamerules"), new String[] {WorldHandlerLanguage.get("worldInfo"), WorldHandlerLanguage.get("gamerules"), WorldHandlerLanguage.get("setBlocks")}, new boolean[] {false, true, false});  
         // preRender comes before the buttons are drawn and postRender after, so both helpers keep
         // this order around super.
         super.func_73863_a(mouseX, mouseY, partialTicks);
@@ -370,8 +370,8 @@ public class GuiEnvironmentGamerules extends GuiScreen {
         }
         
 	    // The page is shown counting from one, e.g. page 0 reads "(1/5)".
-	    this.field_146289_q.func_78276_b(WL22.get("browse") + " (" + (gamerulePage + 1) + "/5)", guiLeft, guiTop + WorldHandlerData.shiftingValue, 0x4F4F4F);
-	    this.field_146289_q.func_78276_b(WL22.get("options"), guiLeft + 116, guiTop + WorldHandlerData.shiftingValue, 0x4F4F4F);
+	    this.field_146289_q.func_78276_b(WorldHandlerLanguage.get("browse") + " (" + (gamerulePage + 1) + "/5)", guiLeft, guiTop + WorldHandlerData.shiftingValue, 0x4F4F4F);
+	    this.field_146289_q.func_78276_b(WorldHandlerLanguage.get("options"), guiLeft + 116, guiTop + WorldHandlerData.shiftingValue, 0x4F4F4F);
     }
 
     /**

@@ -12,8 +12,8 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 
 /**
  * World Info tab: the name and time of the client world.
@@ -32,8 +32,8 @@ public class GuiEnvironmentInfo extends GuiScreen {
 	{
 		this.field_146292_n.clear();
 		int addition = -16;
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("back")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + addition + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("back")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + addition + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
 		// The first slot is this screen and stays empty.
 		this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Gamerules"));
 		this.field_146292_n.add(new GuiButtonTab(3, this.field_146294_l / 2 - 123 + 166, this.field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Fill Clone Replace"));
@@ -77,11 +77,11 @@ public class GuiEnvironmentInfo extends GuiScreen {
 		{
 			super.func_146276_q_();
 		}
-		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WL22.get("worldInfo"), new String[] {WL22.get("worldInfo"), WL22.get("gamerules"), WL22.get("setBlocks")}, new boolean[] {true, false, false});
+		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WorldHandlerLanguage.get("worldInfo"), new String[] {WorldHandlerLanguage.get("worldInfo"), WorldHandlerLanguage.get("gamerules"), WorldHandlerLanguage.get("setBlocks")}, new boolean[] {true, false, false});
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		GuiWorldHandlerHelper.postRender(this, field_146289_q);
-		this.field_146289_q.func_78276_b(WL22.get("worldName") + ": " + Minecraft.func_71410_x().field_71441_e.func_72912_H().func_76065_j(), textX, textY, 0x4F4F4F);
-		this.field_146289_q.func_78276_b(WL22.get("worldTime") + ": " + Minecraft.func_71410_x().field_71441_e.func_72912_H().func_76073_f(), textX, textY + 12, 0x4F4F4F);
+		this.field_146289_q.func_78276_b(WorldHandlerLanguage.get("worldName") + ": " + Minecraft.func_71410_x().field_71441_e.func_72912_H().func_76065_j(), textX, textY, 0x4F4F4F);
+		this.field_146289_q.func_78276_b(WorldHandlerLanguage.get("worldTime") + ": " + Minecraft.func_71410_x().field_71441_e.func_72912_H().func_76073_f(), textX, textY + 12, 0x4F4F4F);
 	}
 
 	protected void func_73869_a(char typedChar, int keyCode) throws IOException

@@ -13,8 +13,8 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 import src.worldhandler.util.UtilSliders;
 
 /**
@@ -35,21 +35,21 @@ public class GuiExtraExperience extends GuiScreen {
 		field_146292_n.clear();
 		byte offset = -16;
 		GuiWorldHandlerHelper.registerNameField(this, field_146289_q);
-		levelSlider = new GuiButtonSlider(10000, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + offset + WorldHandlerData.shiftingValue, 232, 20, WL22.get("level") + ":", "", 0, 100, "experienceLevel");
+		levelSlider = new GuiButtonSlider(10000, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + offset + WorldHandlerData.shiftingValue, 232, 20, WorldHandlerLanguage.get("level") + ":", "", 0, 100, "experienceLevel");
 		drawForegroundLayer();
 	}
 
 	public void drawForegroundLayer() {
 		field_146292_n.clear();
 		byte offset = -16;
-		field_146292_n.add(new GuiButtonWorldHandler(0, field_146294_l / 2 - 116, field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("back")));
-		field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 + 2, field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
+		field_146292_n.add(new GuiButtonWorldHandler(0, field_146294_l / 2 - 116, field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("back")));
+		field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 + 2, field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
 		// The first slot is this screen and stays empty.
 		field_146292_n.add(new GuiButtonTab(2, field_146294_l / 2 - 123 + 83, field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Sign Editor"));
 		field_146292_n.add(new GuiButtonTab(3, field_146294_l / 2 - 123 + 166, field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Note Block Editor"));
 		field_146292_n.add(levelSlider);
-		field_146292_n.add(new GuiButtonWorldHandler(4, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("add")));
-		field_146292_n.add(new GuiButtonWorldHandler(5, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("remove")));
+		field_146292_n.add(new GuiButtonWorldHandler(4, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("add")));
+		field_146292_n.add(new GuiButtonWorldHandler(5, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("remove")));
 		GuiWorldHandlerHelper.drawActionBars(this, field_146292_n, field_146289_q, "/xp " + UtilSliders.getValue("experienceLevel") + "L " + WorldHandlerData.targetUsername);
 	}
 
@@ -90,7 +90,7 @@ public class GuiExtraExperience extends GuiScreen {
 		if (Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) {
 			super.func_146276_q_();
 		}
-		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WL22.get("experience"), new String[] {WL22.get("experience"), WL22.get("signEditor"), WL22.get("noteEditor")}, new boolean[] {true, false, false});
+		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WorldHandlerLanguage.get("experience"), new String[] {WorldHandlerLanguage.get("experience"), WorldHandlerLanguage.get("signEditor"), WorldHandlerLanguage.get("noteEditor")}, new boolean[] {true, false, false});
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		GuiWorldHandlerHelper.postRender(this, field_146289_q);
 	}

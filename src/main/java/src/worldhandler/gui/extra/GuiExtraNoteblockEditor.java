@@ -22,8 +22,8 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 import src.worldhandler.main.WorldHandlerMain;
 import src.worldhandler.util.UtilEditBlocks;
 import src.worldhandler.util.UtilNoteBlockEditor;
@@ -81,8 +81,8 @@ public class GuiExtraNoteblockEditor extends GuiScreen {
 		// grow by the whole key set each time.
 		field_146292_n.clear();
 		byte offset = -16;
-		field_146292_n.add(new GuiButtonWorldHandler(0, field_146294_l / 2 - 116, field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("back")));
-		field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 + 2, field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
+		field_146292_n.add(new GuiButtonWorldHandler(0, field_146294_l / 2 - 116, field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("back")));
+		field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 + 2, field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
 		field_146292_n.add(new GuiButtonTab(2, field_146294_l / 2 - 123, field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Experience"));
 		field_146292_n.add(new GuiButtonTab(3, field_146294_l / 2 - 123 + 83, field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Sign Editor"));
 		if (UtilEditBlocks.getIsBlockFacingAtEqual(Blocks.field_150323_B)) {
@@ -303,8 +303,8 @@ public class GuiExtraNoteblockEditor extends GuiScreen {
 		if (Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) {
 			super.func_146276_q_();
 		}
-		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WL22.get("noteBlockEditor"), new String[] {
-			WL22.get("experience"), WL22.get("signEditor"), WL22.get("noteEditor")	},
+		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WorldHandlerLanguage.get("noteBlockEditor"), new String[] {
+			WorldHandlerLanguage.get("experience"), WorldHandlerLanguage.get("signEditor"), WorldHandlerLanguage.get("noteEditor")	},
 			new boolean[] {
 			false, false, true });
 		super.func_73863_a(mouseX, mouseY, partialTicks);
@@ -334,7 +334,7 @@ public class GuiExtraNoteblockEditor extends GuiScreen {
 			EntityWorldHandler entity = new EntityWorldHandler(Minecraft.func_71410_x().field_71441_e);
 			UtilRender.renderRotatingWHModel(field_146294_l / 2, top + 78, 20, left + 51 - mouseXFloat + 65.0F, top + 75 - 50 - mouseYFloat + WorldHandlerData.shiftingValue + 15.0F - 24.0F, entity);
 			// 16777215 is 0xFFFFFF, white.
-			field_146289_q.func_175063_a(WL22.get("faceTowardsNote") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'", field_146294_l / 2 - field_146289_q.func_78256_a(WL22.get("faceTowardsNote") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'") / 2, field_146295_m / 2 + 18 + WorldHandlerData.shiftingValue, 16777215);
+			field_146289_q.func_175063_a(WorldHandlerLanguage.get("faceTowardsNote") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'", field_146294_l / 2 - field_146289_q.func_78256_a(WorldHandlerLanguage.get("faceTowardsNote") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'") / 2, field_146295_m / 2 + 18 + WorldHandlerData.shiftingValue, 16777215);
 
 		}
 	}

@@ -20,8 +20,8 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 import src.worldhandler.main.WorldHandlerMain;
 import src.worldhandler.util.UtilEditBlocks;
 import src.worldhandler.util.UtilRender;
@@ -101,8 +101,8 @@ public class GuiExtraSignEditor extends GuiScreen {
 		// its own.
 		field_146292_n.clear();
 		byte offset = -16;
-		field_146292_n.add(new GuiButtonWorldHandler(0, field_146294_l / 2 - 116, field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("back")));
-		field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 + 2, field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
+		field_146292_n.add(new GuiButtonWorldHandler(0, field_146294_l / 2 - 116, field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("back")));
+		field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 + 2, field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
 		field_146292_n.add(new GuiButtonTab(2, field_146294_l / 2 - 123, field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Experience"));
 		field_146292_n.add(new GuiButtonTab(14, field_146294_l / 2 - 123 + 166, field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Note Block Editor"));
 		// Every field is disabled first, then only the selected line's field is enabled again
@@ -115,20 +115,20 @@ public class GuiExtraSignEditor extends GuiScreen {
 		// checked block types. Otherwise only the navigation buttons and tabs remain.
 		if(UtilEditBlocks.getIsBlockFacingAtEqual(Blocks.field_150472_an) || UtilEditBlocks.getIsBlockFacingAtEqual(Blocks.field_150444_as)) {
 			GuiButtonWorldHandler textLine1Button;
-			field_146292_n.add(textLine1Button = new GuiButtonWorldHandler(3, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("textLine") + " 1"));
+			field_146292_n.add(textLine1Button = new GuiButtonWorldHandler(3, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("textLine") + " 1"));
 			GuiButtonWorldHandler textLine2Button;
-			field_146292_n.add(textLine2Button = new GuiButtonWorldHandler(4, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("textLine") + " 2"));
+			field_146292_n.add(textLine2Button = new GuiButtonWorldHandler(4, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("textLine") + " 2"));
 			GuiButtonWorldHandler textLine3Button;
-			field_146292_n.add(textLine3Button = new GuiButtonWorldHandler(5, field_146294_l / 2 - 116, field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("textLine") + " 3"));
+			field_146292_n.add(textLine3Button = new GuiButtonWorldHandler(5, field_146294_l / 2 - 116, field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("textLine") + " 3"));
 			GuiButtonWorldHandler textLine4Button;
-			field_146292_n.add(textLine4Button = new GuiButtonWorldHandler(6, field_146294_l / 2 - 116, field_146295_m / 2 + 38 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("textLine") + " 4"));
+			field_146292_n.add(textLine4Button = new GuiButtonWorldHandler(6, field_146294_l / 2 - 116, field_146295_m / 2 + 38 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("textLine") + " 4"));
 			field_146292_n.add(new GuiButtonWorldHandler(7, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue, 20, 20, EnumChatFormatting.ITALIC + "I"));
 			field_146292_n.add(new GuiButtonWorldHandler(8, field_146294_l / 2 + 2 + (24 - 1), field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue, 20, 20, EnumChatFormatting.BOLD + "B"));
 			field_146292_n.add(new GuiButtonWorldHandler(9, field_146294_l / 2 + 2 + (48 - 1), field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue, 20, 20, EnumChatFormatting.UNDERLINE + "U"));
 			field_146292_n.add(new GuiButtonWorldHandler(10, field_146294_l / 2 + 2 + (72 - 1), field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue, 20, 20, EnumChatFormatting.STRIKETHROUGH + "S"));
 			field_146292_n.add(new GuiButtonWorldHandler(11, field_146294_l / 2 + 2 + (96 - 2), field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue, 20, 20, EnumChatFormatting.OBFUSCATED + "O"));
-			field_146292_n.add(new GuiButtonWorldHandler(12, field_146294_l / 2 + 2, field_146295_m / 2 + 38 + offset + WorldHandlerData.shiftingValue, 92, 20, WL22.get("copyCommand")));
-			field_146292_n.add(new GuiButtonWorldHandler(13, field_146294_l / 2 + 96, field_146295_m / 2 + 38 + offset + WorldHandlerData.shiftingValue, 20, 20, "+", WL22.get("placesACommandBlockInFrontOfYou"), 1));
+			field_146292_n.add(new GuiButtonWorldHandler(12, field_146294_l / 2 + 2, field_146295_m / 2 + 38 + offset + WorldHandlerData.shiftingValue, 92, 20, WorldHandlerLanguage.get("copyCommand")));
+			field_146292_n.add(new GuiButtonWorldHandler(13, field_146294_l / 2 + 96, field_146295_m / 2 + 38 + offset + WorldHandlerData.shiftingValue, 20, 20, "+", WorldHandlerLanguage.get("placesACommandBlockInFrontOfYou"), 1));
 			if(selectedTextLine.equals("textLine1")) {
 				// The selected line's button is disabled so it shows which line is being edited.
 				textLine1Button.field_146124_l = false;
@@ -158,7 +158,7 @@ public class GuiExtraSignEditor extends GuiScreen {
 		String[] color = new String[]{UtilTextFormat.getTranslation(UtilSliders.getValue("textLine1Color")), UtilTextFormat.getTranslation(UtilSliders.getValue("textLine2Color")), UtilTextFormat.getTranslation(UtilSliders.getValue("textLine3Color")), UtilTextFormat.getTranslation(UtilSliders.getValue("textLine4Color"))};
 		// The action bar shows the usage text unless one of the two block types is faced. In that
 		// case it shows the same command that button 12 builds.
-		GuiWorldHandlerHelper.drawActionBars(this, field_146292_n, field_146289_q, !UtilEditBlocks.getIsBlockFacingAtEqual(Blocks.field_150472_an) && !UtilEditBlocks.getIsBlockFacingAtEqual(Blocks.field_150444_as) ? WL22.get("commandUsage") : UtilSignEditor.generateSignCommand(UtilEditBlocks.getBlockPosFacingAt(Minecraft.func_71410_x().field_71439_g), text, color, bold, strike, underline, italic, obfuscated));
+		GuiWorldHandlerHelper.drawActionBars(this, field_146292_n, field_146289_q, !UtilEditBlocks.getIsBlockFacingAtEqual(Blocks.field_150472_an) && !UtilEditBlocks.getIsBlockFacingAtEqual(Blocks.field_150444_as) ? WorldHandlerLanguage.get("commandUsage") : UtilSignEditor.generateSignCommand(UtilEditBlocks.getBlockPosFacingAt(Minecraft.func_71410_x().field_71439_g), text, color, bold, strike, underline, italic, obfuscated));
 	}
 
 	@Override
@@ -255,7 +255,7 @@ public class GuiExtraSignEditor extends GuiScreen {
 		float lastMouseY = mouseY;
 		if(Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString()))
 			super.func_146276_q_();
-		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WL22.get("signEditor"), new String[]{WL22.get("experience"), WL22.get("signEditor"), WL22.get("noteEditor")}, new boolean[]{false, true, false});
+		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WorldHandlerLanguage.get("signEditor"), new String[]{WorldHandlerLanguage.get("experience"), WorldHandlerLanguage.get("signEditor"), WorldHandlerLanguage.get("noteEditor")}, new boolean[]{false, true, false});
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		GuiWorldHandlerHelper.postRender(this, field_146289_q);
 		// Without a faced target block, the screen shows the background box, the rotating model
@@ -265,42 +265,42 @@ public class GuiExtraSignEditor extends GuiScreen {
 			GL11.glColor4f(0.9F, 0.9F, 0.9F, 1.0F);
 			EntityWorldHandler entity = new EntityWorldHandler(Minecraft.func_71410_x().field_71441_e);
 			UtilRender.renderRotatingWHModel(field_146294_l / 2, topY + 78, 20, (float)(leftX + 51) - lastMouseX + 65, (float)(topY + 75 - 50) - lastMouseY + WorldHandlerData.shiftingValue + 15.0F - 24.0F, entity);
-			field_146289_q.func_175063_a(WL22.get("faceTowardsSign") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'",  field_146294_l / 2 - field_146289_q.func_78256_a(WL22.get("faceTowardsSign") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'") / 2, field_146295_m / 2 + 18 + WorldHandlerData.shiftingValue, 0xFFFFFF);
+			field_146289_q.func_175063_a(WorldHandlerLanguage.get("faceTowardsSign") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'",  field_146294_l / 2 - field_146289_q.func_78256_a(WorldHandlerLanguage.get("faceTowardsSign") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'") / 2, field_146295_m / 2 + 18 + WorldHandlerData.shiftingValue, 0xFFFFFF);
 		}
 		else {
-			field_146289_q.func_78276_b(WL22.get("browse"), textX, textY, 0x4F4F4F);
-			field_146289_q.func_78276_b(WL22.get("options"), textX + 116, textY, 0x4F4F4F);
+			field_146289_q.func_78276_b(WorldHandlerLanguage.get("browse"), textX, textY, 0x4F4F4F);
+			field_146289_q.func_78276_b(WorldHandlerLanguage.get("options"), textX + 116, textY, 0x4F4F4F);
 			if(selectedTextLine.equals("textLine1")) {
 				textLine1Field.func_146194_f();
 				// The placeholder shows only while the field is unfocused and holds no text once
 				// formatting is removed.
 				if(!textLine1Field.func_146206_l() && UtilTextFormat.getTextWithoutFormatting(textLine1).equals("")) {
-					field_146289_q.func_175063_a(WL22.get("textLine") + " 1", field_146294_l / 2 + 6, field_146295_m / 2 - 16 + WorldHandlerData.shiftingValue + 20 - 48, 0x7F7F7F);
+					field_146289_q.func_175063_a(WorldHandlerLanguage.get("textLine") + " 1", field_146294_l / 2 + 6, field_146295_m / 2 - 16 + WorldHandlerData.shiftingValue + 20 - 48, 0x7F7F7F);
 				}
 				// The section sign and the slider's flag draw the label in the selected line's
 				// color.
-				field_146289_q.func_175063_a("\u00a7" + UtilTextFormat.getFlag(UtilSliders.getValue("textLine1Color")) + WL22.get("color"),  field_146294_l / 2 + 57 - field_146289_q.func_78256_a(WL22.get("color")) / 2, field_146295_m / 2 - 10 - 16 + WorldHandlerData.shiftingValue + 6, 0xFFFFFF);
+				field_146289_q.func_175063_a("\u00a7" + UtilTextFormat.getFlag(UtilSliders.getValue("textLine1Color")) + WorldHandlerLanguage.get("color"),  field_146294_l / 2 + 57 - field_146289_q.func_78256_a(WorldHandlerLanguage.get("color")) / 2, field_146295_m / 2 - 10 - 16 + WorldHandlerData.shiftingValue + 6, 0xFFFFFF);
 			}
 			else if(selectedTextLine.equals("textLine2")) {
 				textLine2Field.func_146194_f();
 				if(!textLine2Field.func_146206_l() && UtilTextFormat.getTextWithoutFormatting(textLine2).equals("")) {
-					field_146289_q.func_175063_a(WL22.get("textLine") + " 2", field_146294_l / 2 + 6, field_146295_m / 2 - 16 + WorldHandlerData.shiftingValue + 20 - 48, 0x7F7F7F);
+					field_146289_q.func_175063_a(WorldHandlerLanguage.get("textLine") + " 2", field_146294_l / 2 + 6, field_146295_m / 2 - 16 + WorldHandlerData.shiftingValue + 20 - 48, 0x7F7F7F);
 				}
-				field_146289_q.func_175063_a("\u00a7" + UtilTextFormat.getFlag(UtilSliders.getValue("textLine2Color")) + WL22.get("color"),  field_146294_l / 2 + 57 - field_146289_q.func_78256_a(WL22.get("color")) / 2, field_146295_m / 2 - 10 - 16 + WorldHandlerData.shiftingValue + 6, 0xFFFFFF);
+				field_146289_q.func_175063_a("\u00a7" + UtilTextFormat.getFlag(UtilSliders.getValue("textLine2Color")) + WorldHandlerLanguage.get("color"),  field_146294_l / 2 + 57 - field_146289_q.func_78256_a(WorldHandlerLanguage.get("color")) / 2, field_146295_m / 2 - 10 - 16 + WorldHandlerData.shiftingValue + 6, 0xFFFFFF);
 			}
 			else if(selectedTextLine.equals("textLine3")) {
 				textLine3Field.func_146194_f();
 				if(!textLine3Field.func_146206_l() && UtilTextFormat.getTextWithoutFormatting(textLine3).equals("")) {
-					field_146289_q.func_175063_a(WL22.get("textLine") + " 3", field_146294_l / 2 + 6, field_146295_m / 2 - 16 + WorldHandlerData.shiftingValue + 20 - 48, 0x7F7F7F);
+					field_146289_q.func_175063_a(WorldHandlerLanguage.get("textLine") + " 3", field_146294_l / 2 + 6, field_146295_m / 2 - 16 + WorldHandlerData.shiftingValue + 20 - 48, 0x7F7F7F);
 				}
-				field_146289_q.func_175063_a("\u00a7" + UtilTextFormat.getFlag(UtilSliders.getValue("textLine3Color")) + WL22.get("color"),  field_146294_l / 2 + 57 - field_146289_q.func_78256_a(WL22.get("color")) / 2, field_146295_m / 2 - 10 - 16 + WorldHandlerData.shiftingValue + 6, 0xFFFFFF);
+				field_146289_q.func_175063_a("\u00a7" + UtilTextFormat.getFlag(UtilSliders.getValue("textLine3Color")) + WorldHandlerLanguage.get("color"),  field_146294_l / 2 + 57 - field_146289_q.func_78256_a(WorldHandlerLanguage.get("color")) / 2, field_146295_m / 2 - 10 - 16 + WorldHandlerData.shiftingValue + 6, 0xFFFFFF);
 			}
 			else if(selectedTextLine.equals("textLine4")) {
 				textLine4Field.func_146194_f();
 				if(!textLine4Field.func_146206_l() && UtilTextFormat.getTextWithoutFormatting(textLine4).equals("")) {
-					field_146289_q.func_175063_a(WL22.get("textLine") + " 4", field_146294_l / 2 + 6, field_146295_m / 2 - 16 + WorldHandlerData.shiftingValue + 20 - 48, 0x7F7F7F);
+					field_146289_q.func_175063_a(WorldHandlerLanguage.get("textLine") + " 4", field_146294_l / 2 + 6, field_146295_m / 2 - 16 + WorldHandlerData.shiftingValue + 20 - 48, 0x7F7F7F);
 				}
-				field_146289_q.func_175063_a("\u00a7" + UtilTextFormat.getFlag(UtilSliders.getValue("textLine4Color")) + WL22.get("color"),  field_146294_l / 2 + 57 - field_146289_q.func_78256_a(WL22.get("color")) / 2, field_146295_m / 2 - 10 - 16 + WorldHandlerData.shiftingValue + 6, 0xFFFFFF);
+				field_146289_q.func_175063_a("\u00a7" + UtilTextFormat.getFlag(UtilSliders.getValue("textLine4Color")) + WorldHandlerLanguage.get("color"),  field_146294_l / 2 + 57 - field_146289_q.func_78256_a(WorldHandlerLanguage.get("color")) / 2, field_146295_m / 2 - 10 - 16 + WorldHandlerData.shiftingValue + 6, 0xFFFFFF);
 			}
 		}
 	}

@@ -13,8 +13,8 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 import src.worldhandler.util.UtilSliders;
 
 /**
@@ -38,10 +38,10 @@ public class GuiItemEnchant extends GuiScreen {
 		GuiWorldHandlerHelper.registerNameField(this, field_146289_q);
 		idSlider = new GuiButtonSlider(10000, field_146294_l / 2 - 116,
 				field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 232, 20,
-				WL22.get("enchantmentID") + ":", "", 0, 62, "enchantID");
+				WorldHandlerLanguage.get("enchantmentID") + ":", "", 0, 62, "enchantID");
 		levelSlider = new GuiButtonSlider(10001, field_146294_l / 2 - 116,
 				field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 232, 20,
-				WL22.get("level") + ":", "", 1, 5, "enchantLevel");
+				WorldHandlerLanguage.get("level") + ":", "", 1, 5, "enchantLevel");
 		drawForegroundLayer();
 	}
 
@@ -49,16 +49,16 @@ public class GuiItemEnchant extends GuiScreen {
 		field_146292_n.clear();
 		int shiftLevel = -16;
 		field_146292_n.add(new GuiButtonWorldHandler(0, field_146294_l / 2 - 116,
-				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WL22.get("back")));
+				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("back")));
 		field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 + 2,
-				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
+				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
 		// Slot 0 is this screen and stays empty.
 		field_146292_n.add(new GuiButtonTab(2, field_146294_l / 2 - 123 + 83,
 				field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Give Custom Item"));
 		field_146292_n.add(idSlider);
 		field_146292_n.add(levelSlider);
 		field_146292_n.add(new GuiButtonWorldHandler(3, field_146294_l / 2 - 116,
-				field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 232, 20, WL22.get("enchant")));
+				field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 232, 20, WorldHandlerLanguage.get("enchant")));
 		GuiWorldHandlerHelper.drawActionBars(this, field_146292_n, field_146289_q, getCommand());
 	}
 
@@ -98,8 +98,8 @@ public class GuiItemEnchant extends GuiScreen {
 		if (Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) {
 			this.func_146276_q_();
 		}
-		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WL22.get("enchantment"),
-				new String[] { WL22.get("enchantment"), WL22.get("giveCustomItem"), null },
+		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WorldHandlerLanguage.get("enchantment"),
+				new String[] { WorldHandlerLanguage.get("enchantment"), WorldHandlerLanguage.get("giveCustomItem"), null },
 				new boolean[] { true, false, false });
 		super.func_73863_a(xMouse, yMouse, partialTick);
 		GuiWorldHandlerHelper.postRender(this, field_146289_q);

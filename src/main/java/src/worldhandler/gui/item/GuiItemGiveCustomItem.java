@@ -16,8 +16,8 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 import src.worldhandler.util.UtilGiveCustomItem;
 import src.worldhandler.util.UtilWorldHandler;
 
@@ -98,21 +98,21 @@ public class GuiItemGiveCustomItem extends GuiScreen {
 		field_146292_n.clear();
 		int shiftLevel = -16;
 		field_146292_n.add(new GuiButtonWorldHandler(0, field_146294_l / 2 - 116,
-				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WL22.get("back")));
+				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("back")));
 		field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 + 2,
-				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
+				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
 		field_146292_n.add(new GuiButtonTab(2, field_146294_l / 2 - 123,
 				field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 122, 18, "Enchantment"));
 		GuiButtonWorldHandler startButton = new GuiButtonWorldHandler(3, field_146294_l / 2 - 116,
-				field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WL22.get("start"));
+				field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("start"));
 		field_146292_n.add(startButton);
 		GuiButtonWorldHandler enchantmentButton = new GuiButtonWorldHandler(4, field_146294_l / 2 - 116,
 				field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-				WL22.get("enchantment"));
+				WorldHandlerLanguage.get("enchantment"));
 		field_146292_n.add(enchantmentButton);
 		GuiButtonWorldHandler attributesButton = new GuiButtonWorldHandler(5, field_146294_l / 2 - 116,
 				field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-				WL22.get("attributes"));
+				WorldHandlerLanguage.get("attributes"));
 		field_146292_n.add(attributesButton);
 
 		// Every field is first set to false, and only the start page sets them back to true. No
@@ -131,10 +131,10 @@ public class GuiItemGiveCustomItem extends GuiScreen {
 			itemLore2Field.func_146184_c(true);
 		} else if (selectedPage.equals("enchant")) {
 			GuiButtonWorldHandler leftButton = new GuiButtonWorldHandler(6, field_146294_l / 2 + 2,
-					field_146295_m / 2 + 38 + shiftLevel + WorldHandlerData.shiftingValue, 56, 20, WL22.get("left"));
+					field_146295_m / 2 + 38 + shiftLevel + WorldHandlerData.shiftingValue, 56, 20, WorldHandlerLanguage.get("left"));
 			field_146292_n.add(leftButton);
 			GuiButtonWorldHandler rightButton = new GuiButtonWorldHandler(7, field_146294_l / 2 + 2 + 60,
-					field_146295_m / 2 + 38 + shiftLevel + WorldHandlerData.shiftingValue, 55, 20, WL22.get("right"));
+					field_146295_m / 2 + 38 + shiftLevel + WorldHandlerData.shiftingValue, 55, 20, WorldHandlerLanguage.get("right"));
 			field_146292_n.add(rightButton);
 			enchantmentButton.field_146124_l = false;
 			if (enchantPage == 0) {
@@ -143,88 +143,88 @@ public class GuiItemGiveCustomItem extends GuiScreen {
 				// reaches only GuiWorldHandlerHelper.actionPerformedAdditions.
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("protection") + ":", "", 0, 127, "protectionLevel"));
+						WorldHandlerLanguage.get("protection") + ":", "", 0, 127, "protectionLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("fireProtection") + ":", "", 0, 127, "fireProtectionLevel"));
+						WorldHandlerLanguage.get("fireProtection") + ":", "", 0, 127, "fireProtectionLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("featherFalling") + ":", "", 0, 127, "featherFallingLevel"));
+						WorldHandlerLanguage.get("featherFalling") + ":", "", 0, 127, "featherFallingLevel"));
 			} else if (enchantPage == 1) {
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("blastProtection") + ":", "", 0, 127, "blastProtectionLevel"));
+						WorldHandlerLanguage.get("blastProtection") + ":", "", 0, 127, "blastProtectionLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("projProtection") + ":", "", 0, 127,
+						WorldHandlerLanguage.get("projProtection") + ":", "", 0, 127,
 						"projectileProtectionLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("respiration") + ":", "", 0, 127, "respirationLevel"));
+						WorldHandlerLanguage.get("respiration") + ":", "", 0, 127, "respirationLevel"));
 			} else if (enchantPage == 2) {
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("aquaAffinity") + ":", "", 0, 127, "aquaAffinityLevel"));
+						WorldHandlerLanguage.get("aquaAffinity") + ":", "", 0, 127, "aquaAffinityLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("thorns") + ":", "", 0, 127, "thornsLevel"));
+						WorldHandlerLanguage.get("thorns") + ":", "", 0, 127, "thornsLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("depthStrider") + ":", "", 0, 127, "depthStriderLevel"));
+						WorldHandlerLanguage.get("depthStrider") + ":", "", 0, 127, "depthStriderLevel"));
 			} else if (enchantPage == 3) {
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("sharpness") + ":", "", 0, 127, "sharpnessLevel"));
+						WorldHandlerLanguage.get("sharpness") + ":", "", 0, 127, "sharpnessLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("smite") + ":", "", 0, 127, "smiteLevel"));
+						WorldHandlerLanguage.get("smite") + ":", "", 0, 127, "smiteLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("arthropods") + ":", "", 0, 127, "baneOfArthropodsLevel"));
+						WorldHandlerLanguage.get("arthropods") + ":", "", 0, 127, "baneOfArthropodsLevel"));
 			} else if (enchantPage == 4) {
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("knockback") + ":", "", 0, 127, "knockbackLevel"));
+						WorldHandlerLanguage.get("knockback") + ":", "", 0, 127, "knockbackLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("fireAspect") + ":", "", 0, 127, "fireAspectLevel"));
+						WorldHandlerLanguage.get("fireAspect") + ":", "", 0, 127, "fireAspectLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("looting") + ":", "", 0, 127, "lootingLevel"));
+						WorldHandlerLanguage.get("looting") + ":", "", 0, 127, "lootingLevel"));
 			} else if (enchantPage == 5) {
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("efficiency") + ":", "", 0, 127, "efficiencyLevel"));
+						WorldHandlerLanguage.get("efficiency") + ":", "", 0, 127, "efficiencyLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("silkTouch") + ":", "", 0, 127, "silkTouchLevel"));
+						WorldHandlerLanguage.get("silkTouch") + ":", "", 0, 127, "silkTouchLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("unbreaking") + ":", "", 0, 127, "unbreakingLevel"));
+						WorldHandlerLanguage.get("unbreaking") + ":", "", 0, 127, "unbreakingLevel"));
 			} else if (enchantPage == 6) {
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("fortune") + ":", "", 0, 127, "fortuneLevel"));
+						WorldHandlerLanguage.get("fortune") + ":", "", 0, 127, "fortuneLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("power") + ":", "", 0, 127, "powerLevel"));
+						WorldHandlerLanguage.get("power") + ":", "", 0, 127, "powerLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("punch") + ":", "", 0, 127, "punchLevel"));
+						WorldHandlerLanguage.get("punch") + ":", "", 0, 127, "punchLevel"));
 			} else if (enchantPage == 7) {
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("flame") + ":", "", 0, 127, "flameLevel"));
+						WorldHandlerLanguage.get("flame") + ":", "", 0, 127, "flameLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("infinity") + ":", "", 0, 127, "infinityLevel"));
+						WorldHandlerLanguage.get("infinity") + ":", "", 0, 127, "infinityLevel"));
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("luckOfTheSea") + ":", "", 0, 127, "luckOfTheSeaLevel"));
+						WorldHandlerLanguage.get("luckOfTheSea") + ":", "", 0, 127, "luckOfTheSeaLevel"));
 			} else if (enchantPage == 8) {
 				field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 						field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-						WL22.get("lure") + ":", "", 0, 127, "lureLevel"));
+						WorldHandlerLanguage.get("lure") + ":", "", 0, 127, "lureLevel"));
 				// The last page has one enchantment, so the two empty, disabled buttons with id 10
 				// fill the other two rows and keep the layout the same height.
 				GuiButtonWorldHandler lastButton = new GuiButtonWorldHandler(10, field_146294_l / 2 + 2,
@@ -241,20 +241,20 @@ public class GuiItemGiveCustomItem extends GuiScreen {
 			attributesButton.field_146124_l = false;
 			field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 					field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-					WL22.get("maxHealth") + ":", "(+)", 0, (int) 100, "maxHealth"));
+					WorldHandlerLanguage.get("maxHealth") + ":", "(+)", 0, (int) 100, "maxHealth"));
 			field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 					field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-					WL22.get("knockbackResistance") + ":", "%", 0, (int) 100, "knockbackResistance"));
+					WorldHandlerLanguage.get("knockbackResistance") + ":", "%", 0, (int) 100, "knockbackResistance"));
 			field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 					field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-					WL22.get("movementSpeed") + ":", "%", 0, (int) 100, "movementSpeed"));
+					WorldHandlerLanguage.get("movementSpeed") + ":", "%", 0, (int) 100, "movementSpeed"));
 			field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 					field_146295_m / 2 + 38 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-					WL22.get("attackDamage") + ":", "(+)", 0, (int) 100, "attackDamage"));
+					WorldHandlerLanguage.get("attackDamage") + ":", "(+)", 0, (int) 100, "attackDamage"));
 		}
 		GuiButtonWorldHandler copyButton = new GuiButtonWorldHandler(8, field_146294_l / 2 - 116,
 				field_146295_m / 2 + 38 + shiftLevel + WorldHandlerData.shiftingValue, 91, 20,
-				WL22.get("copyCommand"));
+				WorldHandlerLanguage.get("copyCommand"));
 		field_146292_n.add(copyButton);
 		field_146292_n.add(new GuiButtonWorldHandler(9, field_146294_l / 2 - 22,
 				field_146295_m / 2 + 38 + shiftLevel + WorldHandlerData.shiftingValue, 20, 20, "+"));
@@ -357,8 +357,8 @@ public class GuiItemGiveCustomItem extends GuiScreen {
 		}
 		// The header has three tab labels, and the middle one, this screen, is the one flagged
 		// true.
-		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WL22.get("giveCustomItem"),
-				new String[] { WL22.get("enchantment"), WL22.get("giveCustomItem"), null },
+		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WorldHandlerLanguage.get("giveCustomItem"),
+				new String[] { WorldHandlerLanguage.get("enchantment"), WorldHandlerLanguage.get("giveCustomItem"), null },
 				new boolean[] { false, true, false });
 		super.func_73863_a(xMouse, yMouse, partialTick);
 		GuiWorldHandlerHelper.postRender(this, field_146289_q);
@@ -367,9 +367,9 @@ public class GuiItemGiveCustomItem extends GuiScreen {
 		// 10 = 126.
 		int xPos = (this.field_146294_l - 248) / 2 + 10;
 		int yPos = (this.field_146295_m - 166) / 2 + 22;
-		this.field_146289_q.func_78276_b(WL22.get("browse"), xPos, yPos + WorldHandlerData.shiftingValue, 5197647);
+		this.field_146289_q.func_78276_b(WorldHandlerLanguage.get("browse"), xPos, yPos + WorldHandlerData.shiftingValue, 5197647);
 		// The page counter is added only on the enchantment page, and it is 1-based.
-		this.field_146289_q.func_78276_b(WL22.get("options")
+		this.field_146289_q.func_78276_b(WorldHandlerLanguage.get("options")
 				+ (selectedPage.equals("enchant") ? " (" + (enchantPage + 1) + "/9)" : ""), xPos + 116,
 				yPos + WorldHandlerData.shiftingValue, 5197647);
 		if (selectedPage.equals("start")) {
@@ -383,19 +383,19 @@ public class GuiItemGiveCustomItem extends GuiScreen {
 			// px below the top of its field: the ID field sits at height/2 - 50 and its label at
 			// height/2 - 16 + 20 - 48 = height/2 - 44.
 			if (!itemIDField.func_146206_l() && itemID.equals("")) {
-				this.field_146289_q.func_175063_a(WL22.get("itemID"), field_146294_l / 2 + 6,
+				this.field_146289_q.func_175063_a(WorldHandlerLanguage.get("itemID"), field_146294_l / 2 + 6,
 						field_146295_m / 2 - 16 + WorldHandlerData.shiftingValue + 20 - 48, 8355711);
 			}
 			if (!itemNameField.func_146206_l() && itemName.equals("")) {
-				this.field_146289_q.func_175063_a(WL22.get("customName"), field_146294_l / 2 + 6,
+				this.field_146289_q.func_175063_a(WorldHandlerLanguage.get("customName"), field_146294_l / 2 + 6,
 						field_146295_m / 2 - 16 + WorldHandlerData.shiftingValue + 20 - 24, 8355711);
 			}
 			if (!itemLore1Field.func_146206_l() && itemLore[0].equals("")) {
-				this.field_146289_q.func_175063_a(WL22.get("loreLine") + " 1", field_146294_l / 2 + 6,
+				this.field_146289_q.func_175063_a(WorldHandlerLanguage.get("loreLine") + " 1", field_146294_l / 2 + 6,
 						field_146295_m / 2 - 16 + WorldHandlerData.shiftingValue + 20, 8355711);
 			}
 			if (!itemLore2Field.func_146206_l() && itemLore[1].equals("")) {
-				this.field_146289_q.func_175063_a(WL22.get("loreLine") + " 2", field_146294_l / 2 + 6,
+				this.field_146289_q.func_175063_a(WorldHandlerLanguage.get("loreLine") + " 2", field_146294_l / 2 + 6,
 						field_146295_m / 2 - 16 + WorldHandlerData.shiftingValue + 20 + 24, 8355711);
 			}
 		}

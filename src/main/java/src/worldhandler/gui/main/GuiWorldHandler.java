@@ -22,8 +22,8 @@ import src.worldhandler.gui.miscellaneous.GuiScoreboard;
 import src.worldhandler.gui.miscellaneous.GuiWorldHandlerContainer;
 import src.worldhandler.gui.miscellaneous.GuiWorldHandlerMultiplayer;
 import src.worldhandler.gui.potion.GuiPotion;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 
 /**
  * Main hub screen. Every widget is rebuilt from scratch by drawForegroundLayer, so any change made
@@ -61,50 +61,50 @@ public class GuiWorldHandler extends GuiScreen {
 		this.field_146292_n.add(new GuiButtonTab(12, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Container"));
 		// Grid rows are 24 px apart (20-px buttons plus a 4-px gap). With yOffset -16 the rows sit
 		// at centre -2, +22 and +46.
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + yOffset + WorldHandlerData.shiftingValue, 74, 20, WL22.get("entities")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 14 + yOffset + WorldHandlerData.shiftingValue, 76, 20, WL22.get("items")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(2, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 14 + yOffset + WorldHandlerData.shiftingValue, 74, 20, WL22.get("extra")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + yOffset + WorldHandlerData.shiftingValue, 74, 20, WL22.get("scoreboard")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 38 + yOffset + WorldHandlerData.shiftingValue, 76, 20, WL22.get("resourcepack")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 38 + yOffset + WorldHandlerData.shiftingValue, 74, 20, WL22.get("changeWorld")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 74, 20, WL22.get("environment")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(7, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 76, 20, WL22.get("playSound")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(8, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 74, 20, WL22.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + yOffset + WorldHandlerData.shiftingValue, 74, 20, WorldHandlerLanguage.get("entities")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 14 + yOffset + WorldHandlerData.shiftingValue, 76, 20, WorldHandlerLanguage.get("items")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(2, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 14 + yOffset + WorldHandlerData.shiftingValue, 74, 20, WorldHandlerLanguage.get("extra")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + yOffset + WorldHandlerData.shiftingValue, 74, 20, WorldHandlerLanguage.get("scoreboard")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 38 + yOffset + WorldHandlerData.shiftingValue, 76, 20, WorldHandlerLanguage.get("resourcepack")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 38 + yOffset + WorldHandlerData.shiftingValue, 74, 20, WorldHandlerLanguage.get("changeWorld")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 74, 20, WorldHandlerLanguage.get("environment")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(7, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 76, 20, WorldHandlerLanguage.get("playSound")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(8, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 74, 20, WorldHandlerLanguage.get("backtoGame")));
 		// The icon row sits at centre -50, with slots stepping 26 px from centre -116 and the
 		// later ones shifted by 2. The last two arguments are passed unchanged to
 		// GuiButtonWorldHandler: 1, then a per-button number from 0 to 21.
-		this.field_146292_n.add(new GuiButtonWorldHandler(9, this.field_146294_l / 2 - 116 + 208 + 2, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WL22.get("settings"), 1, 8));
+		this.field_146292_n.add(new GuiButtonWorldHandler(9, this.field_146294_l / 2 - 116 + 208 + 2, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WorldHandlerLanguage.get("settings"), 1, 8));
 		
 		// Ids 500-515 have no case in func_146284_a; only actionPerformedAdditions sees them.
-		this.field_146292_n.add(new GuiButtonWorldHandler(510, this.field_146294_l / 2 - 116 + 182 + 2, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WL22.get("difficulty") + ": " + WL22.get("hard"), 1, 7));
-		this.field_146292_n.add(new GuiButtonWorldHandler(509, this.field_146294_l / 2 - 116 + 156 + 2, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WL22.get("difficulty") + ": " + WL22.get("normal"), 1, 6));
-		this.field_146292_n.add(new GuiButtonWorldHandler(508, this.field_146294_l / 2 - 116 + 130 + 2, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 23, 20, "", WL22.get("difficulty") + ": " + WL22.get("easy"), 1, 5));
-		this.field_146292_n.add(new GuiButtonWorldHandler(507, this.field_146294_l / 2 - 116 + 104, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 24, 20, "", WL22.get("difficulty") + ": " + WL22.get("peaceful"), 1, 4));
+		this.field_146292_n.add(new GuiButtonWorldHandler(510, this.field_146294_l / 2 - 116 + 182 + 2, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WorldHandlerLanguage.get("difficulty") + ": " + WorldHandlerLanguage.get("hard"), 1, 7));
+		this.field_146292_n.add(new GuiButtonWorldHandler(509, this.field_146294_l / 2 - 116 + 156 + 2, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WorldHandlerLanguage.get("difficulty") + ": " + WorldHandlerLanguage.get("normal"), 1, 6));
+		this.field_146292_n.add(new GuiButtonWorldHandler(508, this.field_146294_l / 2 - 116 + 130 + 2, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 23, 20, "", WorldHandlerLanguage.get("difficulty") + ": " + WorldHandlerLanguage.get("easy"), 1, 5));
+		this.field_146292_n.add(new GuiButtonWorldHandler(507, this.field_146294_l / 2 - 116 + 104, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 24, 20, "", WorldHandlerLanguage.get("difficulty") + ": " + WorldHandlerLanguage.get("peaceful"), 1, 4));
 		
-		this.field_146292_n.add(new GuiButtonWorldHandler(503, this.field_146294_l / 2 - 116 + 78, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 23, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.settings.get("midnight").toString(), 1, 3));
-		this.field_146292_n.add(new GuiButtonWorldHandler(502, this.field_146294_l / 2 - 116 + 52, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.settings.get("sunset").toString(), 1, 2));
-		this.field_146292_n.add(new GuiButtonWorldHandler(501, this.field_146294_l / 2 - 116 + 26, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.settings.get("noon").toString(), 1, 1));
-		this.field_146292_n.add(new GuiButtonWorldHandler(500, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.settings.get("dawn").toString(), 1, 0));
+		this.field_146292_n.add(new GuiButtonWorldHandler(503, this.field_146294_l / 2 - 116 + 78, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 23, 20, "", WorldHandlerLanguage.get("setTimeTo") + " " + WorldHandlerData.settings.get("midnight").toString(), 1, 3));
+		this.field_146292_n.add(new GuiButtonWorldHandler(502, this.field_146294_l / 2 - 116 + 52, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WorldHandlerLanguage.get("setTimeTo") + " " + WorldHandlerData.settings.get("sunset").toString(), 1, 2));
+		this.field_146292_n.add(new GuiButtonWorldHandler(501, this.field_146294_l / 2 - 116 + 26, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WorldHandlerLanguage.get("setTimeTo") + " " + WorldHandlerData.settings.get("noon").toString(), 1, 1));
+		this.field_146292_n.add(new GuiButtonWorldHandler(500, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WorldHandlerLanguage.get("setTimeTo") + " " + WorldHandlerData.settings.get("dawn").toString(), 1, 0));
 		
 		// The second icon row is at centre -26, 24 px below the first.
-		this.field_146292_n.add(new GuiButtonWorldHandler(514, this.field_146294_l / 2 + 42 + 54 - 2, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WL22.get("spectator"), 1, 21));
-		this.field_146292_n.add(new GuiButtonWorldHandler(513, this.field_146294_l / 2 + 42 + 27 - 1, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WL22.get("adventure"), 1, 11));
-		this.field_146292_n.add(new GuiButtonWorldHandler(512, this.field_146294_l / 2 + 42 , this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WL22.get("creative"), 1, 10));
-		this.field_146292_n.add(new GuiButtonWorldHandler(511, this.field_146294_l / 2 - 116 + 130 + 2, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 23, 20, "", WL22.get("survival"), 1, 9));
-		this.field_146292_n.add(new GuiButtonWorldHandler(10, this.field_146294_l / 2 - 116 + 104, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 24, 20, "", WL22.get("potionEffects"), 1, 20));
-		this.field_146292_n.add(new GuiButtonWorldHandler(515, this.field_146294_l / 2 - 116 + 78, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 23, 20, "", WL22.get("butcher"), 1, 19));
+		this.field_146292_n.add(new GuiButtonWorldHandler(514, this.field_146294_l / 2 + 42 + 54 - 2, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WorldHandlerLanguage.get("spectator"), 1, 21));
+		this.field_146292_n.add(new GuiButtonWorldHandler(513, this.field_146294_l / 2 + 42 + 27 - 1, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WorldHandlerLanguage.get("adventure"), 1, 11));
+		this.field_146292_n.add(new GuiButtonWorldHandler(512, this.field_146294_l / 2 + 42 , this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WorldHandlerLanguage.get("creative"), 1, 10));
+		this.field_146292_n.add(new GuiButtonWorldHandler(511, this.field_146294_l / 2 - 116 + 130 + 2, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 23, 20, "", WorldHandlerLanguage.get("survival"), 1, 9));
+		this.field_146292_n.add(new GuiButtonWorldHandler(10, this.field_146294_l / 2 - 116 + 104, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 24, 20, "", WorldHandlerLanguage.get("potionEffects"), 1, 20));
+		this.field_146292_n.add(new GuiButtonWorldHandler(515, this.field_146294_l / 2 - 116 + 78, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 23, 20, "", WorldHandlerLanguage.get("butcher"), 1, 19));
 		
 		// parseBoolean gives false for anything but "true" in any case, and a missing key throws
 		// on toString. When both conditions hold, the thunder button (506) is left out and
 		// rain/clear widen to 35/36 px to fill the same span. Ids 504 and 505 are the same in both
 		// branches.
 		if(Boolean.parseBoolean(WorldHandlerData.settings.get("constantWeather").toString()) && Minecraft.func_71410_x().func_71356_B()) {
-			this.field_146292_n.add(new GuiButtonWorldHandler(505, this.field_146294_l / 2 - 116 + 40, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 35, 20, "", WL22.get("rainyWeather"), 1, 13));
-			this.field_146292_n.add(new GuiButtonWorldHandler(504, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 36, 20, "", WL22.get("clearWeather"), 1, 12));
+			this.field_146292_n.add(new GuiButtonWorldHandler(505, this.field_146294_l / 2 - 116 + 40, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 35, 20, "", WorldHandlerLanguage.get("rainyWeather"), 1, 13));
+			this.field_146292_n.add(new GuiButtonWorldHandler(504, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 36, 20, "", WorldHandlerLanguage.get("clearWeather"), 1, 12));
 		} else {
-			this.field_146292_n.add(new GuiButtonWorldHandler(506, this.field_146294_l / 2 - 116 + 52, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WL22.get("thunder"), 1, 14));
-			this.field_146292_n.add(new GuiButtonWorldHandler(505, this.field_146294_l / 2 - 116 + 26, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WL22.get("rainyWeather"), 1, 13));
-			this.field_146292_n.add(new GuiButtonWorldHandler(504, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WL22.get("clearWeather"), 1, 12));
+			this.field_146292_n.add(new GuiButtonWorldHandler(506, this.field_146294_l / 2 - 116 + 52, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WorldHandlerLanguage.get("thunder"), 1, 14));
+			this.field_146292_n.add(new GuiButtonWorldHandler(505, this.field_146294_l / 2 - 116 + 26, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WorldHandlerLanguage.get("rainyWeather"), 1, 13));
+			this.field_146292_n.add(new GuiButtonWorldHandler(504, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + yOffset + WorldHandlerData.shiftingValue, 22, 20, "", WorldHandlerLanguage.get("clearWeather"), 1, 12));
 		}
 		
 		// Runs last so it sees the finished button list.
@@ -137,7 +137,7 @@ public class GuiWorldHandler extends GuiScreen {
 	        case 4: Minecraft.func_71410_x().field_71474_y.func_74303_b(); Minecraft.func_71410_x().func_147108_a(new GuiScreenResourcePacks(this)); break;
 	        // The title array and flags here must match the ones passed to preRender in
 	        // func_73863_a.
-	        case 5: Minecraft.func_71410_x().func_147108_a(new GuiChangeWorld(new String[] { "World Handler", WL22.get("containers"), Minecraft.func_71410_x().func_71356_B() ? WL22.get("changelog") : WL22.get("multiplayer") }, new boolean[] { true, false, false }, this)); break;
+	        case 5: Minecraft.func_71410_x().func_147108_a(new GuiChangeWorld(new String[] { "World Handler", WorldHandlerLanguage.get("containers"), Minecraft.func_71410_x().func_71356_B() ? WorldHandlerLanguage.get("changelog") : WorldHandlerLanguage.get("multiplayer") }, new boolean[] { true, false, false }, this)); break;
 	        case 6: Minecraft.func_71410_x().func_147108_a(new GuiEnvironmentInfo()); break;
 	        case 7: Minecraft.func_71410_x().func_147108_a(new GuiPlaySound()); break;
 	        // Passing null and then calling func_71381_h leaves the GUI; id 0 on the About screen
@@ -160,7 +160,7 @@ public class GuiWorldHandler extends GuiScreen {
         
         // The third title follows func_71356_B like tab 11. The true flag sits on the first entry,
         // which is this screen's own title.
-        GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler 1.8-2.9", new String[] { "World Handler", WL22.get("containers"), Minecraft.func_71410_x().func_71356_B() ? WL22.get("changelog") : WL22.get("multiplayer") }, new boolean[] { true, false, false });
+        GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler 1.8-2.9", new String[] { "World Handler", WorldHandlerLanguage.get("containers"), Minecraft.func_71410_x().func_71356_B() ? WorldHandlerLanguage.get("changelog") : WorldHandlerLanguage.get("multiplayer") }, new boolean[] { true, false, false });
         
         super.func_73863_a(i, j, f);
         

@@ -17,8 +17,8 @@ import src.worldhandler.gui.entity.GuiEntitiesPlayer;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.miscellaneous.GuiWorldHandlerContainer;
 import src.worldhandler.gui.miscellaneous.GuiWorldHandlerMultiplayer;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 
 /**
  * About page. func_73863_a uses backgroundField, which exists only after drawForegroundLayer has
@@ -44,7 +44,7 @@ public class GuiWorldHandlerAbout extends GuiScreen {
     public void drawForegroundLayer() {
     	field_146292_n.clear();
     	int yOffset = -16;
-        this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
+        this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
         this.field_146292_n.add(new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 114, 20, "Changelog"));
         this.field_146292_n.add(new GuiButtonWorldHandler(2, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + yOffset + WorldHandlerData.shiftingValue, 232, 20, EnumChatFormatting.UNDERLINE + "Goto Forum Thread"));
         
@@ -124,7 +124,7 @@ public class GuiWorldHandlerAbout extends GuiScreen {
         
         // The third flag is true, marking the About title. The second title follows func_71356_B
         // like the second tab.
-        GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WL22.get("about"), new String[] { "World Handler", Minecraft.func_71410_x().func_71356_B() ? WL22.get("containers") : WL22.get("multiplayer"), WL22.get("about") }, new boolean[] { false, false, true });
+        GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WorldHandlerLanguage.get("about"), new String[] { "World Handler", Minecraft.func_71410_x().func_71356_B() ? WorldHandlerLanguage.get("containers") : WorldHandlerLanguage.get("multiplayer"), WorldHandlerLanguage.get("about") }, new boolean[] { false, false, true });
         
         super.func_73863_a(i, j, f);
         

@@ -19,8 +19,8 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.miscellaneous.GuiWorldHandlerContainer;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 import src.worldhandler.util.UtilWorldHandler;
 
 /**
@@ -64,12 +64,12 @@ public class GuiWorldHandlerChangelog extends GuiScreen {
 	public void drawForegroundLayer() {
 		field_146292_n.clear();
 		int yOffset = -16;
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("back")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("back")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
 		// The third slot is this page and stays empty.
 		this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123, this.field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "World Handler"));
 		this.field_146292_n.add(new GuiButtonTab(3, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Containers"));
-		this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + yOffset + WorldHandlerData.shiftingValue, 232, 20, WL22.get("about")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + yOffset + WorldHandlerData.shiftingValue, 232, 20, WorldHandlerLanguage.get("about")));
 		// The same box as on the About page: 232 x 65 with its top at centre -46.
 		backgroundField = new GuiTextField(0, field_146289_q, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + yOffset + 4 + WorldHandlerData.shiftingValue, 232, 65);
 		backgroundField.func_146195_b(false);
@@ -102,7 +102,7 @@ public class GuiWorldHandlerChangelog extends GuiScreen {
 		if(Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) {
 			super.func_146276_q_();
 		}
-		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WL22.get("changelog"), new String[] { "World Handler", WL22.get("containers"), WL22.get("changelog") }, new boolean[] { false, false, true });
+		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WorldHandlerLanguage.get("changelog"), new String[] { "World Handler", WorldHandlerLanguage.get("containers"), WorldHandlerLanguage.get("changelog") }, new boolean[] { false, false, true });
 		super.func_73863_a(i, j, f);
 		GuiWorldHandlerHelper.postRender(this, field_146289_q);
 		backgroundField.func_146194_f();

@@ -12,8 +12,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.handler.FileHandler;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 
 /**
  * Settings page: one on/off button per setting the mod reads. A click flips the value and writes
@@ -37,8 +37,8 @@ public class GuiWorldHandlerConfig extends GuiScreen {
 	public void drawForegroundLayer() {
 		field_146292_n.clear();
 		int yOffset = -16;
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("back")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("back")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + yOffset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
 		// The group has one tab, this page, so no tab buttons are added.
 		this.field_146292_n.add(new GuiButtonWorldHandler(2, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 114, 20, getLabel(WorldHandlerData.settings, "guiEnabled")));
 		this.field_146292_n.add(new GuiButtonWorldHandler(3, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + yOffset + WorldHandlerData.shiftingValue, 114, 20, getLabel(WorldHandlerData.settings, "shortcuts")));
@@ -50,7 +50,7 @@ public class GuiWorldHandlerConfig extends GuiScreen {
 
 	/** e.g. "Pause Game: Off"; only "true", in any case, counts as on. */
 	private static String getLabel(Map<String, String> map, String key) {
-		return WL22.get(key) + ": " + (Boolean.parseBoolean(map.get(key).toString()) ? WL22.get("on") : WL22.get("off"));
+		return WorldHandlerLanguage.get(key) + ": " + (Boolean.parseBoolean(map.get(key).toString()) ? WorldHandlerLanguage.get("on") : WorldHandlerLanguage.get("off"));
 	}
 
 	/** Flips the value and writes the file the map belongs to. */
@@ -81,7 +81,7 @@ public class GuiWorldHandlerConfig extends GuiScreen {
 		if(Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) {
 			super.func_146276_q_();
 		}
-		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WL22.get("settings"), new String[] { WL22.get("settings"), null, null }, new boolean[] { true, false, false });
+		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WorldHandlerLanguage.get("settings"), new String[] { WorldHandlerLanguage.get("settings"), null, null }, new boolean[] { true, false, false });
 		super.func_73863_a(i, j, f);
 		GuiWorldHandlerHelper.postRender(this, field_146289_q);
 	}

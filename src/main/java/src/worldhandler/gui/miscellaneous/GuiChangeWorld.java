@@ -14,8 +14,8 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandlerChangelog;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 
 /**
  * Screen offering back, return-to-game, a world choice and a server choice, plus two tabs. All
@@ -55,10 +55,10 @@ public class GuiChangeWorld extends GuiScreen
     	byte offset = -16;
     	// The two lower buttons split 232 pixels into 114, a 4-pixel gap and 114. With width 320
     	// they start at x 44 and x 162.
-    	this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("back")));
-        this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
-    	this.field_146292_n.add(new GuiButtonWorldHandler(2, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue, 232, 20, WL22.get("singleplayerWorld")));
-        this.field_146292_n.add(new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue, 232, 20, WL22.get("multiplayerServer")));
+    	this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("back")));
+        this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
+    	this.field_146292_n.add(new GuiButtonWorldHandler(2, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue, 232, 20, WorldHandlerLanguage.get("singleplayerWorld")));
+        this.field_146292_n.add(new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue, 232, 20, WorldHandlerLanguage.get("multiplayerServer")));
         // Both tabs are 81 wide with a 2-pixel gap: the first spans centre -40 to +41, the second
         // +43 to +124.
         this.field_146292_n.add(new GuiButtonTab(4, this.field_146294_l / 2 - 116 - 7 + 166, this.field_146295_m / 2 - 100 - 1 + WorldHandlerData.shiftingValue, 81, 18, "Changelog/Multiplayer"));
@@ -120,7 +120,7 @@ public class GuiChangeWorld extends GuiScreen
         // The "drawBackground" entry must exist, or toString throws. Any value other than "true",
         // in any case, skips the background.
         if (Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) super.func_146276_q_();
-        GuiWorldHandlerHelper.preRender((GuiScreen)this, this.field_146289_q, "World Handler " + WL22.get("changeWorld"), this.tabs, this.tabSelected);
+        GuiWorldHandlerHelper.preRender((GuiScreen)this, this.field_146289_q, "World Handler " + WorldHandlerLanguage.get("changeWorld"), this.tabs, this.tabSelected);
         super.func_73863_a(mouseX, mouseY, partialTicks);
         GuiWorldHandlerHelper.postRender((GuiScreen)this, this.field_146289_q);
     }

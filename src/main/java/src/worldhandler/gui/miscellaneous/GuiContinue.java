@@ -12,8 +12,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 
 /**
  * Confirmation screen for one command. Yes passes the command on and returns to the parent. No and
@@ -57,11 +57,11 @@ public class GuiContinue extends GuiScreen
     {
         this.field_146292_n.clear();
     	byte offset = -16;
-    	this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("back")));
-        this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
+    	this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("back")));
+        this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
     	// This button reuses id 0, so "no" takes the same branch as back.
-    	this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue + 12, 232, 20, WL22.get("no")));
-        this.field_146292_n.add(new GuiButtonWorldHandler(2, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue + 12, 232, 20, WL22.get("yes")));
+    	this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue + 12, 232, 20, WorldHandlerLanguage.get("no")));
+        this.field_146292_n.add(new GuiButtonWorldHandler(2, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue + 12, 232, 20, WorldHandlerLanguage.get("yes")));
         GuiWorldHandlerHelper.drawActionBars((GuiScreen)this, this.field_146292_n, this.field_146289_q, this.command);
     }
 
@@ -108,7 +108,7 @@ public class GuiContinue extends GuiScreen
         GuiWorldHandlerHelper.postRender((GuiScreen)this, this.field_146289_q);
         // The heading and the field are drawn last, after postRender, so nothing else this method
         // draws covers them.
-        this.field_146289_q.func_78276_b(EnumChatFormatting.BOLD + WL22.get("continuation"), x, y, 5197647);
+        this.field_146289_q.func_78276_b(EnumChatFormatting.BOLD + WorldHandlerLanguage.get("continuation"), x, y, 5197647);
         this.commandField.func_146194_f();
     }
     

@@ -12,8 +12,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 
 /**
  * Scoreboard tab: an objective field with add and remove buttons.
@@ -43,15 +43,15 @@ public class GuiScoreboard extends GuiScreen {
 		field_146292_n.clear();
 		int shiftLevel = -16;
 		field_146292_n.add(new GuiButtonWorldHandler(0, field_146294_l / 2 - 116,
-				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WL22.get("back")));
+				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("back")));
 		field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 + 2,
-				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
+				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
 		GuiButtonWorldHandler addButton;
 		field_146292_n.add(addButton = new GuiButtonWorldHandler(2, field_146294_l / 2 - 116,
-				field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WL22.get("add")));
+				field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("add")));
 		GuiButtonWorldHandler removeButton;
 		field_146292_n.add(removeButton = new GuiButtonWorldHandler(3, field_146294_l / 2 + 2,
-				field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WL22.get("remove")));
+				field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("remove")));
 		if (objective.equals("")) {
 			addButton.field_146124_l = false;
 			removeButton.field_146124_l = false;
@@ -92,14 +92,14 @@ public class GuiScoreboard extends GuiScreen {
 		if (Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) {
 			this.func_146276_q_();
 		}
-		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WL22.get("scoreboard"),
-				new String[] { WL22.get("scoreboard"), null, null }, new boolean[] { true, false, false });
+		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WorldHandlerLanguage.get("scoreboard"),
+				new String[] { WorldHandlerLanguage.get("scoreboard"), null, null }, new boolean[] { true, false, false });
 		super.func_73863_a(xMouse, yMouse, partialTick);
 		GuiWorldHandlerHelper.postRender(this, field_146289_q);
 		objectiveField.func_146194_f();
 		// The hint sits 6 px below the field's top while the field is empty and not focused.
 		if (!objectiveField.func_146206_l() && objective.equals("")) {
-			field_146289_q.func_175063_a(WL22.get("objective"), field_146294_l / 2 - 112,
+			field_146289_q.func_175063_a(WorldHandlerLanguage.get("objective"), field_146294_l / 2 - 112,
 					field_146295_m / 2 - 34 - 16 + WorldHandlerData.shiftingValue + 6, 8355711);
 		}
 	}

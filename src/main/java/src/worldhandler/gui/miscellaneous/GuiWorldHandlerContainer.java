@@ -13,8 +13,8 @@ import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
 import src.worldhandler.gui.main.GuiWorldHandlerChangelog;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 import src.worldhandler.util.UtilWorldHandler;
 
 /**
@@ -45,18 +45,18 @@ public class GuiWorldHandlerContainer extends GuiScreen
 	{
 		this.field_146292_n.clear();
 		int offset = -16;
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("back")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("back")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
 		// Slot 1 is this screen and stays empty. The third tab follows func_71356_B, see case 3.
 		this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123, this.field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "World Handler"));
 		this.field_146292_n.add(new GuiButtonTab(3, this.field_146294_l / 2 - 123 + 166, this.field_146295_m / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Changelog/Multiplayer"));
-		this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("craftingTable")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("furnace")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("chest")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(7, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("enderChest")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(8, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("anvil")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(9, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("enchantingTable")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(10, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + offset + WorldHandlerData.shiftingValue, 232, 20, WL22.get("brewingStand")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("craftingTable")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("furnace")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("chest")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(7, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("enderChest")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(8, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("anvil")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(9, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("enchantingTable")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(10, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + offset + WorldHandlerData.shiftingValue, 232, 20, WorldHandlerLanguage.get("brewingStand")));
 		GuiWorldHandlerHelper.drawActionBars(this, this.field_146292_n, this.field_146289_q);
 	}
 
@@ -121,7 +121,7 @@ public class GuiWorldHandlerContainer extends GuiScreen
 		{
 			super.func_146276_q_();
 		}
-		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WL22.get("containers"), new String[] { "World Handler", WL22.get("containers"), Minecraft.func_71410_x().func_71356_B() ? WL22.get("changelog") : WL22.get("multiplayer") }, new boolean[] { false, true, false });
+		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WorldHandlerLanguage.get("containers"), new String[] { "World Handler", WorldHandlerLanguage.get("containers"), Minecraft.func_71410_x().func_71356_B() ? WorldHandlerLanguage.get("changelog") : WorldHandlerLanguage.get("multiplayer") }, new boolean[] { false, true, false });
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		GuiWorldHandlerHelper.postRender(this, this.field_146289_q);
 	}

@@ -13,8 +13,8 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 
 @SideOnly(Side.CLIENT)
 public class GuiWorldHandlerMultiplayer extends GuiScreen
@@ -81,30 +81,30 @@ public class GuiWorldHandlerMultiplayer extends GuiScreen
 
 		// Button ids here must match the cases in func_146284_a. Ids 0 and 2 switch screens, 3 to
 		// 7 pick a tab, and 8 to 21 send commands.
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
 
 		this.field_146292_n.add(new GuiButtonTab(0, mainWindowWidth / 2 - 75 - 48, mainWindowHeight / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "World Handler"));
 		this.field_146292_n.add(new GuiButtonTab(2, mainWindowWidth / 2 - 75 - 48 + 83, mainWindowHeight / 2 - 101 + WorldHandlerData.shiftingValue, 81, 18, "Containers"));
 
 		GuiButtonWorldHandler kickBanTabButton;
-		this.field_146292_n.add(kickBanTabButton = new GuiButtonWorldHandler(3, mainWindowWidth / 2 - 116, mainWindowHeight / 2 - 34 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("kick") + " / " + WL22.get("ban")));
+		this.field_146292_n.add(kickBanTabButton = new GuiButtonWorldHandler(3, mainWindowWidth / 2 - 116, mainWindowHeight / 2 - 34 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("kick") + " / " + WorldHandlerLanguage.get("ban")));
 		GuiButtonWorldHandler pardonTabButton;
-		this.field_146292_n.add(pardonTabButton = new GuiButtonWorldHandler(4, mainWindowWidth / 2 - 116, mainWindowHeight / 2 - 10 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("pardon")));
+		this.field_146292_n.add(pardonTabButton = new GuiButtonWorldHandler(4, mainWindowWidth / 2 - 116, mainWindowHeight / 2 - 10 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("pardon")));
 		GuiButtonWorldHandler permissionsTabButton;
-		this.field_146292_n.add(permissionsTabButton = new GuiButtonWorldHandler(5, mainWindowWidth / 2 - 116, mainWindowHeight / 2 + 14 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("permissions")));
+		this.field_146292_n.add(permissionsTabButton = new GuiButtonWorldHandler(5, mainWindowWidth / 2 - 116, mainWindowHeight / 2 + 14 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("permissions")));
 		GuiButtonWorldHandler runtimeTabButton;
-		this.field_146292_n.add(runtimeTabButton = new GuiButtonWorldHandler(6, mainWindowWidth / 2 - 116, mainWindowHeight / 2 + 38 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("runtime")));
+		this.field_146292_n.add(runtimeTabButton = new GuiButtonWorldHandler(6, mainWindowWidth / 2 - 116, mainWindowHeight / 2 + 38 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("runtime")));
 		GuiButtonWorldHandler whitelistTabButton;
-		this.field_146292_n.add(whitelistTabButton = new GuiButtonWorldHandler(7, mainWindowWidth / 2 - 116, mainWindowHeight / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("whitelist")));
+		this.field_146292_n.add(whitelistTabButton = new GuiButtonWorldHandler(7, mainWindowWidth / 2 - 116, mainWindowHeight / 2 + 62 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("whitelist")));
 
 		if (selected.equals("kickBan"))
 		{
 			this.shiftDown = 0;
 
 			GuiButtonWorldHandler kickButton;
-			this.field_146292_n.add(kickButton = new GuiButtonWorldHandler(8, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 14 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("kick")));
+			this.field_146292_n.add(kickButton = new GuiButtonWorldHandler(8, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 14 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("kick")));
 			GuiButtonWorldHandler banButton;
-			this.field_146292_n.add(banButton = new GuiButtonWorldHandler(9, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 38 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("ban")));
+			this.field_146292_n.add(banButton = new GuiButtonWorldHandler(9, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 38 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("ban")));
 
 			// While no player name is typed, the kick and ban buttons get field_146124_l cleared.
 			// Pardon, permissions and whitelist follow the same rule.
@@ -125,7 +125,7 @@ public class GuiWorldHandlerMultiplayer extends GuiScreen
 			this.shiftDown = 24;
 
 			GuiButtonWorldHandler pardonButton;
-			this.field_146292_n.add(pardonButton = new GuiButtonWorldHandler(10, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 14 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("pardon")));
+			this.field_146292_n.add(pardonButton = new GuiButtonWorldHandler(10, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 14 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("pardon")));
 
 			if (playerString.equals(""))
 			{
@@ -143,9 +143,9 @@ public class GuiWorldHandlerMultiplayer extends GuiScreen
 			GuiButtonWorldHandler takePermissionsButton;
 			// Both buttons get an extra 12 to match shiftDown. Give sits at -10 and take at +14,
 			// so give is drawn above take even though its id is higher.
-			this.field_146292_n.add(takePermissionsButton = new GuiButtonWorldHandler(12, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 14 + offset + WorldHandlerData.shiftingValue + 12, 114, 20, WL22.get("takePermissions"), WL22.get("operator"), 2));
+			this.field_146292_n.add(takePermissionsButton = new GuiButtonWorldHandler(12, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 14 + offset + WorldHandlerData.shiftingValue + 12, 114, 20, WorldHandlerLanguage.get("takePermissions"), WorldHandlerLanguage.get("operator"), 2));
 			GuiButtonWorldHandler givePermissionsButton;
-			this.field_146292_n.add(givePermissionsButton = new GuiButtonWorldHandler(11, mainWindowWidth / 2 + 2, mainWindowHeight / 2 - 10 + offset + WorldHandlerData.shiftingValue + 12, 114, 20, WL22.get("givePermissions"), WL22.get("operator"), 2));
+			this.field_146292_n.add(givePermissionsButton = new GuiButtonWorldHandler(11, mainWindowWidth / 2 + 2, mainWindowHeight / 2 - 10 + offset + WorldHandlerData.shiftingValue + 12, 114, 20, WorldHandlerLanguage.get("givePermissions"), WorldHandlerLanguage.get("operator"), 2));
 
 			if (playerString.equals(""))
 			{
@@ -159,10 +159,10 @@ public class GuiWorldHandlerMultiplayer extends GuiScreen
 		}
 		else if (selected.equals("runtime"))
 		{
-			this.field_146292_n.add(new GuiButtonWorldHandler(13, mainWindowWidth / 2 + 2, mainWindowHeight / 2 - 34 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("saveWorld")));
-			this.field_146292_n.add(new GuiButtonWorldHandler(14, mainWindowWidth / 2 + 2, mainWindowHeight / 2 - 10 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("autosave") + ": " + WL22.get("on")));
-			this.field_146292_n.add(new GuiButtonWorldHandler(15, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 14 + offset + WorldHandlerData.shiftingValue, 114, 20, "\u00a7c" + WL22.get("autosave") + ": " + WL22.get("off")));
-			this.field_146292_n.add(new GuiButtonWorldHandler(16, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 38 + offset + WorldHandlerData.shiftingValue, 114, 20, "\u00a7c" + WL22.get("stopServer")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(13, mainWindowWidth / 2 + 2, mainWindowHeight / 2 - 34 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("saveWorld")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(14, mainWindowWidth / 2 + 2, mainWindowHeight / 2 - 10 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("autosave") + ": " + WorldHandlerLanguage.get("on")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(15, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 14 + offset + WorldHandlerData.shiftingValue, 114, 20, "\u00a7c" + WorldHandlerLanguage.get("autosave") + ": " + WorldHandlerLanguage.get("off")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(16, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 38 + offset + WorldHandlerData.shiftingValue, 114, 20, "\u00a7c" + WorldHandlerLanguage.get("stopServer")));
 
 			runtimeTabButton.field_146124_l = false;
 
@@ -173,14 +173,14 @@ public class GuiWorldHandlerMultiplayer extends GuiScreen
 			this.shiftDown = 0;
 
 			GuiButtonWorldHandler addButton;
-			this.field_146292_n.add(addButton = new GuiButtonWorldHandler(17, mainWindowWidth / 2 + 2, mainWindowHeight / 2 - 10 + offset + WorldHandlerData.shiftingValue, 44, 20, WL22.get("add")));
+			this.field_146292_n.add(addButton = new GuiButtonWorldHandler(17, mainWindowWidth / 2 + 2, mainWindowHeight / 2 - 10 + offset + WorldHandlerData.shiftingValue, 44, 20, WorldHandlerLanguage.get("add")));
 			GuiButtonWorldHandler removeButton;
-			this.field_146292_n.add(removeButton = new GuiButtonWorldHandler(18, mainWindowWidth / 2 + 2 + 47, mainWindowHeight / 2 - 10 + offset + WorldHandlerData.shiftingValue, 44, 20, WL22.get("remove")));
-			this.field_146292_n.add(new GuiButtonWorldHandler(19, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 14 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("whitelist") + ": " + WL22.get("on")));
-			this.field_146292_n.add(new GuiButtonWorldHandler(20, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 38 + offset + WorldHandlerData.shiftingValue, 114, 20, WL22.get("whitelist") + ": " + WL22.get("off")));
+			this.field_146292_n.add(removeButton = new GuiButtonWorldHandler(18, mainWindowWidth / 2 + 2 + 47, mainWindowHeight / 2 - 10 + offset + WorldHandlerData.shiftingValue, 44, 20, WorldHandlerLanguage.get("remove")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(19, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 14 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("whitelist") + ": " + WorldHandlerLanguage.get("on")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(20, mainWindowWidth / 2 + 2, mainWindowHeight / 2 + 38 + offset + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("whitelist") + ": " + WorldHandlerLanguage.get("off")));
 			// Fits the 114-wide column: add spans 2..46, remove spans 49..93 and reload spans
 			// 96..116, all relative to the centre.
-			this.field_146292_n.add(new GuiButtonWorldHandler(21, mainWindowWidth / 2 + 116 - 20, mainWindowHeight / 2 - 10 + offset + WorldHandlerData.shiftingValue, 20, 20, "", WL22.get("reload") + " " + WL22.get("whitelist"), 2, 15));
+			this.field_146292_n.add(new GuiButtonWorldHandler(21, mainWindowWidth / 2 + 116 - 20, mainWindowHeight / 2 - 10 + offset + WorldHandlerData.shiftingValue, 20, 20, "", WorldHandlerLanguage.get("reload") + " " + WorldHandlerLanguage.get("whitelist"), 2, 15));
 
 			if (playerString.equals(""))
 			{
@@ -279,10 +279,10 @@ public class GuiWorldHandlerMultiplayer extends GuiScreen
 		case 15:
 			// Routed through GuiContinue with this screen as the last argument, so the command is
 			// not sent from here.
-			Minecraft.func_71410_x().func_147108_a(new GuiContinue("/save-off", new String[] { "World Handler", WL22.get("containers"), WL22.get("multiplayer") }, new boolean[] { false, false, true }, this));
+			Minecraft.func_71410_x().func_147108_a(new GuiContinue("/save-off", new String[] { "World Handler", WorldHandlerLanguage.get("containers"), WorldHandlerLanguage.get("multiplayer") }, new boolean[] { false, false, true }, this));
 			break;
 		case 16:
-			Minecraft.func_71410_x().func_147108_a(new GuiContinue("/stop", new String[] { "World Handler", WL22.get("containers"), WL22.get("multiplayer") }, new boolean[] { false, false, true }, this));
+			Minecraft.func_71410_x().func_147108_a(new GuiContinue("/stop", new String[] { "World Handler", WorldHandlerLanguage.get("containers"), WorldHandlerLanguage.get("multiplayer") }, new boolean[] { false, false, true }, this));
 			break;
 		case 17:
 			Minecraft.func_71410_x().field_71439_g.func_71165_d("/whitelist add " + playerString);
@@ -312,7 +312,7 @@ public class GuiWorldHandlerMultiplayer extends GuiScreen
 			super.func_146276_q_();
 		}
 
-		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WL22.get("multiplayer"), new String[] { "World Handler", WL22.get("containers"), WL22.get("multiplayer") }, new boolean[] { false, false, true });
+		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WorldHandlerLanguage.get("multiplayer"), new String[] { "World Handler", WorldHandlerLanguage.get("containers"), WorldHandlerLanguage.get("multiplayer") }, new boolean[] { false, false, true });
 
 		super.func_73863_a(p_73863_1_, p_73863_2_, p_73863_3_);
 
@@ -353,8 +353,8 @@ public class GuiWorldHandlerMultiplayer extends GuiScreen
 			}
 		}
 
-		this.field_146289_q.func_78276_b(WL22.get("browse"), shiftX + 10, shiftY + 22 + WorldHandlerData.shiftingValue, 0x4F4F4F);
-		this.field_146289_q.func_78276_b(WL22.get("options"), shiftX + 10 + 116, shiftY + 22 + WorldHandlerData.shiftingValue, 0x4F4F4F);
+		this.field_146289_q.func_78276_b(WorldHandlerLanguage.get("browse"), shiftX + 10, shiftY + 22 + WorldHandlerData.shiftingValue, 0x4F4F4F);
+		this.field_146289_q.func_78276_b(WorldHandlerLanguage.get("options"), shiftX + 10 + 116, shiftY + 22 + WorldHandlerData.shiftingValue, 0x4F4F4F);
 	}
 
 	@Override

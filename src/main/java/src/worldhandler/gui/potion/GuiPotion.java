@@ -12,8 +12,8 @@ import src.worldhandler.gui.button.GuiButtonSlider;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLanguage;
 import src.worldhandler.util.UtilSliders;
 
 /**
@@ -38,13 +38,13 @@ public class GuiPotion extends GuiScreen {
 		GuiWorldHandlerHelper.registerNameField(this, field_146289_q);
 		idSlider = new GuiButtonSlider(10000, field_146294_l / 2 - 116,
 				field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 232, 20,
-				WL22.get("effectID") + ":", "", 1, 23, "potionID");
+				WorldHandlerLanguage.get("effectID") + ":", "", 1, 23, "potionID");
 		secondsSlider = new GuiButtonSlider(10001, field_146294_l / 2 - 116,
 				field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 232, 20,
-				WL22.get("seconds") + ":", "", 1, 1000, "potionSeconds");
+				WorldHandlerLanguage.get("seconds") + ":", "", 1, 1000, "potionSeconds");
 		amplifierSlider = new GuiButtonSlider(10002, field_146294_l / 2 - 116,
 				field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 232, 20,
-				WL22.get("amplifier") + ":", "", 0, 255, "potionAmplifier");
+				WorldHandlerLanguage.get("amplifier") + ":", "", 0, 255, "potionAmplifier");
 		drawForegroundLayer();
 	}
 
@@ -52,17 +52,17 @@ public class GuiPotion extends GuiScreen {
 		field_146292_n.clear();
 		int shiftLevel = -16;
 		field_146292_n.add(new GuiButtonWorldHandler(0, field_146294_l / 2 - 116,
-				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WL22.get("back")));
+				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("back")));
 		field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 + 2,
-				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WL22.get("backtoGame")));
+				field_146295_m / 2 + 62 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("backtoGame")));
 		// The group has one tab, this screen, so no tab buttons are added.
 		field_146292_n.add(idSlider);
 		field_146292_n.add(secondsSlider);
 		field_146292_n.add(amplifierSlider);
 		field_146292_n.add(new GuiButtonWorldHandler(2, field_146294_l / 2 - 116,
-				field_146295_m / 2 + 38 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WL22.get("give")));
+				field_146295_m / 2 + 38 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("give")));
 		field_146292_n.add(new GuiButtonWorldHandler(3, field_146294_l / 2 + 2,
-				field_146295_m / 2 + 38 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WL22.get("clearEffects")));
+				field_146295_m / 2 + 38 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20, WorldHandlerLanguage.get("clearEffects")));
 		GuiWorldHandlerHelper.drawActionBars(this, field_146292_n, field_146289_q, getCommand());
 	}
 
@@ -102,8 +102,8 @@ public class GuiPotion extends GuiScreen {
 		if (Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) {
 			this.func_146276_q_();
 		}
-		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WL22.get("potionEffects"),
-				new String[] { WL22.get("potionEffects"), null, null }, new boolean[] { true, false, false });
+		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WorldHandlerLanguage.get("potionEffects"),
+				new String[] { WorldHandlerLanguage.get("potionEffects"), null, null }, new boolean[] { true, false, false });
 		super.func_73863_a(xMouse, yMouse, partialTick);
 		GuiWorldHandlerHelper.postRender(this, field_146289_q);
 	}

@@ -9,7 +9,7 @@ import src.worldhandler.handler.FileHandler;
  * The texts of the language file of the current language.
  */
 @SideOnly(Side.CLIENT)
-public class WL22
+public class WorldHandlerLanguage
 {
 	/** The text of key, or key itself when the language file lacks it. */
 	public static String get(String key)
