@@ -402,17 +402,17 @@ public class GuiItemGiveCustomItem extends GuiScreen {
 	}
 
 	@Override
-	protected void func_73869_a(char p_73869_1_, int p_73869_2_) throws IOException {
-		super.func_73869_a(p_73869_1_, p_73869_2_);
+	protected void func_73869_a(char typedChar, int keyCode) throws IOException {
+		super.func_73869_a(typedChar, keyCode);
 
 		// Every key goes to every field, including the shared name field from
 		// GuiWorldHandlerHelper; each field decides for itself whether to act on it.
-		GuiWorldHandlerHelper.nameField.func_146201_a(p_73869_1_, p_73869_2_);
-		itemIDField.func_146201_a(p_73869_1_, p_73869_2_);
-		itemMetaField.func_146201_a(p_73869_1_, p_73869_2_);
-		itemLore1Field.func_146201_a(p_73869_1_, p_73869_2_);
-		itemLore2Field.func_146201_a(p_73869_1_, p_73869_2_);
-		itemNameField.func_146201_a(p_73869_1_, p_73869_2_);
+		GuiWorldHandlerHelper.nameField.func_146201_a(typedChar, keyCode);
+		itemIDField.func_146201_a(typedChar, keyCode);
+		itemMetaField.func_146201_a(typedChar, keyCode);
+		itemLore1Field.func_146201_a(typedChar, keyCode);
+		itemLore2Field.func_146201_a(typedChar, keyCode);
+		itemNameField.func_146201_a(typedChar, keyCode);
 	}
 
 	@Override

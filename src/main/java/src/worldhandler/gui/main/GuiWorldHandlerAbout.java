@@ -99,7 +99,7 @@ public class GuiWorldHandlerAbout extends GuiScreen {
         }
     }
 
-    public void func_73863_a(int i, int j, float f) {
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
     	// All seven x values are equal: with field_146294_l = 320, (320 - 248) / 2 + 10 = 46. The
     	// heights use integer division, so with field_146295_m = 240 and shiftingValue 0 the lines
     	// land at y 62, 76, 86, 97, 108, 118 and 129. Another height can move a line by one.
@@ -126,7 +126,7 @@ public class GuiWorldHandlerAbout extends GuiScreen {
         // like the second tab.
         GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WorldHandlerLanguage.get("about"), new String[] { "World Handler", Minecraft.func_71410_x().func_71356_B() ? WorldHandlerLanguage.get("containers") : WorldHandlerLanguage.get("multiplayer"), WorldHandlerLanguage.get("about") }, new boolean[] { false, false, true });
         
-        super.func_73863_a(i, j, f);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
         
         GuiWorldHandlerHelper.postRender(this, field_146289_q);
         // Called after postRender and before the strings, which are drawn later and so sit over
@@ -144,14 +144,14 @@ public class GuiWorldHandlerAbout extends GuiScreen {
     /**
      * Input goes to the static nameField shared with the main screen, not to backgroundField.
      */
-    public void func_73869_a(char par1, int par2) throws IOException {
-    	super.func_73869_a(par1, par2);
-        GuiWorldHandlerHelper.nameField.func_146201_a(par1, par2);
+    public void func_73869_a(char typedChar, int keyCode) throws IOException {
+    	super.func_73869_a(typedChar, keyCode);
+        GuiWorldHandlerHelper.nameField.func_146201_a(typedChar, keyCode);
     }
     
-    protected void func_73864_a(int x, int y, int i) throws IOException {
-    	super.func_73864_a(x, y, i);
-    	GuiWorldHandlerHelper.nameField.func_146192_a(x, y, i);
+    protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
+    	super.func_73864_a(mouseX, mouseY, mouseButton);
+    	GuiWorldHandlerHelper.nameField.func_146192_a(mouseX, mouseY, mouseButton);
     }
 
     public boolean func_73868_f() {

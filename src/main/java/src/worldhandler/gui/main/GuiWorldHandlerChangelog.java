@@ -92,7 +92,7 @@ public class GuiWorldHandlerChangelog extends GuiScreen {
 		}
 	}
 
-	public void func_73863_a(int i, int j, float f) {
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		// With width 320 the text starts at x 46; the heading sits above the box and the lines
 		// 10 px apart inside it.
 		int textX = (this.field_146294_l - 248) / 2 + 10;
@@ -103,7 +103,7 @@ public class GuiWorldHandlerChangelog extends GuiScreen {
 			super.func_146276_q_();
 		}
 		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WorldHandlerLanguage.get("changelog"), new String[] { "World Handler", WorldHandlerLanguage.get("containers"), WorldHandlerLanguage.get("changelog") }, new boolean[] { false, false, true });
-		super.func_73863_a(i, j, f);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		GuiWorldHandlerHelper.postRender(this, field_146289_q);
 		backgroundField.func_146194_f();
 		for(int line = 0; line < lines.size() && line <= MAX_LINES; line++) {
@@ -115,14 +115,14 @@ public class GuiWorldHandlerChangelog extends GuiScreen {
 		}
 	}
 
-	protected void func_73869_a(char par1, int par2) throws IOException {
-		super.func_73869_a(par1, par2);
-		GuiWorldHandlerHelper.nameField.func_146201_a(par1, par2);
+	protected void func_73869_a(char typedChar, int keyCode) throws IOException {
+		super.func_73869_a(typedChar, keyCode);
+		GuiWorldHandlerHelper.nameField.func_146201_a(typedChar, keyCode);
 	}
 
-	protected void func_73864_a(int x, int y, int i) throws IOException {
-		super.func_73864_a(x, y, i);
-		GuiWorldHandlerHelper.nameField.func_146192_a(x, y, i);
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
+		super.func_73864_a(mouseX, mouseY, mouseButton);
+		GuiWorldHandlerHelper.nameField.func_146192_a(mouseX, mouseY, mouseButton);
 	}
 
 	public boolean func_73868_f() {

@@ -77,23 +77,23 @@ public class GuiWorldHandlerConfig extends GuiScreen {
 		}
 	}
 
-	public void func_73863_a(int i, int j, float f) {
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		if(Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) {
 			super.func_146276_q_();
 		}
 		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WorldHandlerLanguage.get("settings"), new String[] { WorldHandlerLanguage.get("settings"), null, null }, new boolean[] { true, false, false });
-		super.func_73863_a(i, j, f);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		GuiWorldHandlerHelper.postRender(this, field_146289_q);
 	}
 
-	protected void func_73869_a(char par1, int par2) throws IOException {
-		super.func_73869_a(par1, par2);
-		GuiWorldHandlerHelper.nameField.func_146201_a(par1, par2);
+	protected void func_73869_a(char typedChar, int keyCode) throws IOException {
+		super.func_73869_a(typedChar, keyCode);
+		GuiWorldHandlerHelper.nameField.func_146201_a(typedChar, keyCode);
 	}
 
-	protected void func_73864_a(int x, int y, int i) throws IOException {
-		super.func_73864_a(x, y, i);
-		GuiWorldHandlerHelper.nameField.func_146192_a(x, y, i);
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
+		super.func_73864_a(mouseX, mouseY, mouseButton);
+		GuiWorldHandlerHelper.nameField.func_146192_a(mouseX, mouseY, mouseButton);
 	}
 
 	public boolean func_73868_f() {

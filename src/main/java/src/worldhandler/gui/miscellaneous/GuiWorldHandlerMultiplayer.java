@@ -303,7 +303,7 @@ public class GuiWorldHandlerMultiplayer extends GuiScreen
 	}
 
 	@Override
-	public void func_73863_a(int p_73863_1_, int p_73863_2_, float p_73863_3_)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 		// Goes through toString and parseBoolean, so any value other than the text "true" (in any
 		// case) counts as false.
@@ -314,7 +314,7 @@ public class GuiWorldHandlerMultiplayer extends GuiScreen
 
 		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WorldHandlerLanguage.get("multiplayer"), new String[] { "World Handler", WorldHandlerLanguage.get("containers"), WorldHandlerLanguage.get("multiplayer") }, new boolean[] { false, false, true });
 
-		super.func_73863_a(p_73863_1_, p_73863_2_, p_73863_3_);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 
 		GuiWorldHandlerHelper.postRender(this, field_146289_q);
 
@@ -370,13 +370,13 @@ public class GuiWorldHandlerMultiplayer extends GuiScreen
 	}
 
 	@Override
-	protected void func_73864_a(int p_73864_1_, int p_73864_2_, int p_73864_3_) throws IOException
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException
 	{
-		super.func_73864_a(p_73864_1_, p_73864_2_, p_73864_3_);
+		super.func_73864_a(mouseX, mouseY, mouseButton);
 
-		GuiWorldHandlerHelper.nameField.func_146192_a(p_73864_1_, p_73864_2_, p_73864_3_);
-		this.playerField.func_146192_a(p_73864_1_, p_73864_2_, p_73864_3_);
-		this.reasonField.func_146192_a(p_73864_1_, p_73864_2_, p_73864_3_);
+		GuiWorldHandlerHelper.nameField.func_146192_a(mouseX, mouseY, mouseButton);
+		this.playerField.func_146192_a(mouseX, mouseY, mouseButton);
+		this.reasonField.func_146192_a(mouseX, mouseY, mouseButton);
 	}
 
 	@Override
