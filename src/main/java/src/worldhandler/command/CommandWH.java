@@ -229,36 +229,36 @@ public class CommandWH extends CommandBase {
 	}
 
 	@Override
-	public List func_180525_a(ICommandSender player, String[] agrs, BlockPos pos) {
+	public List func_180525_a(ICommandSender player, String[] args, BlockPos pos) {
 
 		// Returns null when no completion applies.
 		List whatToReturn = null;
 
-		if (agrs.length == 1) {
+		if (args.length == 1) {
 
-			whatToReturn = func_71530_a(agrs, new String[]{"pos1","pos2","fill","replace","clone"});
+			whatToReturn = func_71530_a(args, new String[]{"pos1","pos2","fill","replace","clone"});
 
-		} else if (agrs.length == 2) {
+		} else if (args.length == 2) {
 
 			// This check is case-sensitive, unlike getInput, so "FILL" runs but gets no
 			// completion.
-			if (agrs[0].equals("fill") || agrs[0].equals("replace")) {
+			if (args[0].equals("fill") || args[0].equals("replace")) {
 
-				whatToReturn = func_175762_a(agrs, Block.field_149771_c.func_148742_b());
+				whatToReturn = func_175762_a(args, Block.field_149771_c.func_148742_b());
 
 			// Clones
-			} else if (agrs[0].equals("clone")) {
+			} else if (args[0].equals("clone")) {
 
-				whatToReturn = func_71530_a(agrs, new String[]{"replace", "masked"});
+				whatToReturn = func_71530_a(args, new String[]{"replace", "masked"});
 
 			}
 
 		// Replace
-		} else if (agrs.length == 4 && agrs[0].equals("replace")) {
+		} else if (args.length == 4 && args[0].equals("replace")) {
 
 			// The fourth argument of replace is the second tile name, so it completes from the
 			// block registry like the first.
-			whatToReturn = func_175762_a(agrs, Block.field_149771_c.func_148742_b());
+			whatToReturn = func_175762_a(args, Block.field_149771_c.func_148742_b());
 
 		}
 
