@@ -39,7 +39,7 @@ public class GuiEnvironmentGamerules extends GuiScreen {
      * True for rules set with enable/disable, false for one typed as a value. It controls whether
      * the option field is drawn.
      */
-    private static boolean flag = true;
+    private static boolean booleanRule = true;
 
     /**
      * Initializes the fields and the foreground layer.
@@ -254,63 +254,63 @@ public class GuiEnvironmentGamerules extends GuiScreen {
 	            break;
 	        case 7:
 	            selectedGamerule = "commandBlockOutput";
-	            flag = true;
+	            booleanRule = true;
 	            func_73866_w_();
 	            break;
 	        case 8:
 	            selectedGamerule = "doDaylightCycle";
-	            flag = true;
+	            booleanRule = true;
 	            func_73866_w_();
 	            break;
 	        case 9:
 	            selectedGamerule = "doFireTick";
-	            flag = true;
+	            booleanRule = true;
 	            func_73866_w_();
 	            break;
 	        case 10:
 	            selectedGamerule = "doMobLoot";
-	            flag = true;
+	            booleanRule = true;
 	            func_73866_w_();
 	            break;
 	        case 11:
 	            selectedGamerule = "doMobSpawning";
-	            flag = true;
+	            booleanRule = true;
 	            func_73866_w_();
 	            break;
 	        case 12:
 	            selectedGamerule = "doTileDrops";
-	            flag = true;
+	            booleanRule = true;
 	            func_73866_w_();
 	            break;
 	        case 13:
 	            selectedGamerule = "keepInventory";
-	            flag = true;
+	            booleanRule = true;
 	            func_73866_w_();
 	            break;
 	        case 14:
 	            selectedGamerule = "mobGriefing";
-	            flag = true;
+	            booleanRule = true;
 	            func_73866_w_();
 	            break;
 	        case 15:
 	            selectedGamerule = "naturalRegeneration";
-	            flag = true;
+	            booleanRule = true;
 	            func_73866_w_();
 	            break;
 	        case 16:
 	            selectedGamerule = "logAdminCommands";
-	            flag = true;
+	            booleanRule = true;
 	            func_73866_w_();
 	            break;
 	        case 17:
 	            selectedGamerule = "showDeathMessages";
-	            flag = true;
+	            booleanRule = true;
 	            func_73866_w_();
 	            break;
 	        case 18:
 	            selectedGamerule = "randomTickSpeed";
-	            // The only rule that clears flag, which is what makes the option field drawn.
-	            flag = false;
+	            // The only rule that clears booleanRule, which is what makes the option field drawn.
+	            booleanRule = false;
 	            func_73866_w_();
 	            break;
 	        case 19:
@@ -325,17 +325,17 @@ public class GuiEnvironmentGamerules extends GuiScreen {
 	            break;
 	        case 21:
 	            selectedGamerule = "sendCommandFeedback";
-	            flag = true;
+	            booleanRule = true;
 	            func_73866_w_();
 	            break;
 	        case 22:
 	            selectedGamerule = "reducedDebugInfo";
-	            flag = true;
+	            booleanRule = true;
 	            func_73866_w_();
 	            break;
 	        case 23:
 	            selectedGamerule = "";
-	            flag = true;
+	            booleanRule = true;
 	            func_73866_w_();
 	            break;
     	}
@@ -364,7 +364,7 @@ public class GuiEnvironmentGamerules extends GuiScreen {
         gameruleField.func_146194_f();
         
         // The option field is drawn only for randomTickSpeed.
-        if (!flag)
+        if (!booleanRule)
         {
         	gameruleOptionField.func_146194_f();
         }
