@@ -221,7 +221,7 @@ public class GuiEnvironmentGamerules extends GuiScreen {
     	{
 			// Leaves the menu and goes back to the game.
 			case 0:
-				Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+				Minecraft.func_71410_x().func_147108_a(null);
 	            Minecraft.func_71410_x().func_71381_h();
 	            break;
 			// Returns to the main World Handler screen.

@@ -147,7 +147,7 @@ public class GuiExtraNoteblockEditor extends GuiScreen {
 			break;
 
 		case 1:
-			Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
+			Minecraft.func_71410_x().func_147108_a(null);
 			Minecraft.func_71410_x().func_71381_h();
 			break;
 
@@ -296,8 +296,6 @@ public class GuiExtraNoteblockEditor extends GuiScreen {
 		// = 86. They only place the model and its mouse-driven rotation.
 		int left = (field_146294_l - 248) / 2 + 10;
 		int top = (field_146295_m - 166) / 2 + 8 + WorldHandlerData.shiftingValue;
-		float mouseXFloat = mouseX;
-		float mouseYFloat = mouseY;
 		// The skin's drawBackground entry must likewise read "true" for the default background to
 		// be drawn.
 		if (Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) {
@@ -332,7 +330,7 @@ public class GuiExtraNoteblockEditor extends GuiScreen {
 			GL11.glColor4f(0.9F, 0.9F, 0.9F, 1.0F);
 			// A new entity is made every frame, only to be rendered.
 			EntityWorldHandler entity = new EntityWorldHandler(Minecraft.func_71410_x().field_71441_e);
-			UtilRender.renderRotatingWHModel(field_146294_l / 2, top + 78, 20, left + 51 - mouseXFloat + 65.0F, top + 75 - 50 - mouseYFloat + WorldHandlerData.shiftingValue + 15.0F - 24.0F, entity);
+			UtilRender.renderRotatingWHModel(field_146294_l / 2, top + 78, 20, left + 51 - mouseX + 65.0F, top + 75 - 50 - mouseY + WorldHandlerData.shiftingValue + 15.0F - 24.0F, entity);
 			// 16777215 is 0xFFFFFF, white.
 			field_146289_q.func_175063_a(WorldHandlerLanguage.get("faceTowardsNote") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'", field_146294_l / 2 - field_146289_q.func_78256_a(WorldHandlerLanguage.get("faceTowardsNote") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'") / 2, field_146295_m / 2 + 18 + WorldHandlerData.shiftingValue, 16777215);
 

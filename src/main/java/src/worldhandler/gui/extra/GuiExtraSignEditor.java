@@ -251,8 +251,6 @@ public class GuiExtraSignEditor extends GuiScreen {
 		int topY = (field_146295_m - 166) / 2 + 8 + WorldHandlerData.shiftingValue;
 		int textX = (field_146294_l - 248) / 2 + 10;
 		int textY = (field_146295_m - 166) / 2 + 22 + WorldHandlerData.shiftingValue;
-		float lastMouseX = mouseX;
-		float lastMouseY = mouseY;
 		if(Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString()))
 			super.func_146276_q_();
 		GuiWorldHandlerHelper.preRender(this, field_146289_q, "World Handler " + WorldHandlerLanguage.get("signEditor"), new String[]{WorldHandlerLanguage.get("experience"), WorldHandlerLanguage.get("signEditor"), WorldHandlerLanguage.get("noteEditor")}, new boolean[]{false, true, false});
@@ -264,7 +262,7 @@ public class GuiExtraSignEditor extends GuiScreen {
 			backgroundField.func_146194_f();
 			GL11.glColor4f(0.9F, 0.9F, 0.9F, 1.0F);
 			EntityWorldHandler entity = new EntityWorldHandler(Minecraft.func_71410_x().field_71441_e);
-			UtilRender.renderRotatingWHModel(field_146294_l / 2, topY + 78, 20, (float)(leftX + 51) - lastMouseX + 65, (float)(topY + 75 - 50) - lastMouseY + WorldHandlerData.shiftingValue + 15.0F - 24.0F, entity);
+			UtilRender.renderRotatingWHModel(field_146294_l / 2, topY + 78, 20, leftX + 51 - mouseX + 65, topY + 75 - 50 - mouseY + WorldHandlerData.shiftingValue + 15.0F - 24.0F, entity);
 			field_146289_q.func_175063_a(WorldHandlerLanguage.get("faceTowardsSign") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'",  field_146294_l / 2 - field_146289_q.func_78256_a(WorldHandlerLanguage.get("faceTowardsSign") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'") / 2, field_146295_m / 2 + 18 + WorldHandlerData.shiftingValue, 0xFFFFFF);
 		}
 		else {

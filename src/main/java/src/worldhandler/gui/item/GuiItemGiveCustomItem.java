@@ -241,16 +241,16 @@ public class GuiItemGiveCustomItem extends GuiScreen {
 			attributesButton.field_146124_l = false;
 			field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 					field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-					WorldHandlerLanguage.get("maxHealth") + ":", "(+)", 0, (int) 100, "maxHealth"));
+					WorldHandlerLanguage.get("maxHealth") + ":", "(+)", 0, 100, "maxHealth"));
 			field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 					field_146295_m / 2 - 10 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-					WorldHandlerLanguage.get("knockbackResistance") + ":", "%", 0, (int) 100, "knockbackResistance"));
+					WorldHandlerLanguage.get("knockbackResistance") + ":", "%", 0, 100, "knockbackResistance"));
 			field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 					field_146295_m / 2 + 14 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-					WorldHandlerLanguage.get("movementSpeed") + ":", "%", 0, (int) 100, "movementSpeed"));
+					WorldHandlerLanguage.get("movementSpeed") + ":", "%", 0, 100, "movementSpeed"));
 			field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2,
 					field_146295_m / 2 + 38 + shiftLevel + WorldHandlerData.shiftingValue, 114, 20,
-					WorldHandlerLanguage.get("attackDamage") + ":", "(+)", 0, (int) 100, "attackDamage"));
+					WorldHandlerLanguage.get("attackDamage") + ":", "(+)", 0, 100, "attackDamage"));
 		}
 		GuiButtonWorldHandler copyButton = new GuiButtonWorldHandler(8, field_146294_l / 2 - 116,
 				field_146295_m / 2 + 38 + shiftLevel + WorldHandlerData.shiftingValue, 91, 20,

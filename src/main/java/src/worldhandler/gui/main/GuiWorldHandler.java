@@ -38,7 +38,6 @@ public class GuiWorldHandler extends GuiScreen {
      */
     public void func_73866_w_() {
     	field_146292_n.clear();
-    	int yOffset = -16;
         GuiWorldHandlerHelper.registerNameField(this, field_146289_q);
     	
         this.drawForegroundLayer();
@@ -142,7 +141,7 @@ public class GuiWorldHandler extends GuiScreen {
 	        case 7: Minecraft.func_71410_x().func_147108_a(new GuiPlaySound()); break;
 	        // Passing null and then calling func_71381_h leaves the GUI; id 0 on the About screen
 	        // does the same.
-	        case 8: Minecraft.func_71410_x().func_147108_a((GuiScreen)null); Minecraft.func_71410_x().func_71381_h(); break;
+	        case 8: Minecraft.func_71410_x().func_147108_a(null); Minecraft.func_71410_x().func_71381_h(); break;
 	        case 9: Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerConfig(this)); break;
 	        case 10: Minecraft.func_71410_x().func_147108_a(new GuiPotion()); break;
 	        // Uses the same func_71356_B check as the tab label and the third title, so the tab

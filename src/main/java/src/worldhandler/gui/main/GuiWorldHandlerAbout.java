@@ -31,7 +31,6 @@ public class GuiWorldHandlerAbout extends GuiScreen {
 
     public void func_73866_w_() {
     	field_146292_n.clear();
-    	int yOffset = -16;
     	GuiWorldHandlerHelper.registerNameField(this, field_146289_q);
     	
         this.drawForegroundLayer();
@@ -76,7 +75,7 @@ public class GuiWorldHandlerAbout extends GuiScreen {
     protected void func_146284_a(GuiButton button) {
     	GuiWorldHandlerHelper.actionPerformedAdditions(button, this);
         switch (button.field_146127_k) {
-	        case 0: Minecraft.func_71410_x().func_147108_a((GuiScreen)null); Minecraft.func_71410_x().func_71381_h(); break;
+	        case 0: Minecraft.func_71410_x().func_147108_a(null); Minecraft.func_71410_x().func_71381_h(); break;
 	        case 1: Minecraft.func_71410_x().func_147108_a(new GuiEntitiesPlayer()); break;
 	        case 2:
 	        	// The button is disabled before the attempt, but drawForegroundLayer builds a new
@@ -86,7 +85,7 @@ public class GuiWorldHandlerAbout extends GuiScreen {
 					// java.awt.Desktop is looked up by name and called reflectively. Any failure,
 					// including a missing class, is caught as Throwable and only printed.
 					Class<?> desktopClass = Class.forName("java.awt.Desktop");
-					Object desktop = desktopClass.getMethod("getDesktop").invoke((Object)null);
+					Object desktop = desktopClass.getMethod("getDesktop").invoke(null);
 					desktopClass.getMethod("browse", new Class[] {URI.class}).invoke(desktop, new Object[] {new URI("http://forum.example/thread")});
 				} catch (Throwable e) {
 					e.printStackTrace();

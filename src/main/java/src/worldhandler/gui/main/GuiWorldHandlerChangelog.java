@@ -85,7 +85,7 @@ public class GuiWorldHandlerChangelog extends GuiScreen {
 		GuiWorldHandlerHelper.actionPerformedAdditions(button, this);
 		switch (button.field_146127_k) {
 			case 0: Minecraft.func_71410_x().func_147108_a(new GuiWorldHandler()); break;
-			case 1: Minecraft.func_71410_x().func_147108_a((GuiScreen)null); Minecraft.func_71410_x().func_71381_h(); break;
+			case 1: Minecraft.func_71410_x().func_147108_a(null); Minecraft.func_71410_x().func_71381_h(); break;
 			case 2: Minecraft.func_71410_x().func_147108_a(new GuiWorldHandler()); break;
 			case 3: Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerContainer()); break;
 			case 4: Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerAbout()); break;

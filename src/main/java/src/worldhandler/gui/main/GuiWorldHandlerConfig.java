@@ -68,7 +68,7 @@ public class GuiWorldHandlerConfig extends GuiScreen {
 		GuiWorldHandlerHelper.actionPerformedAdditions(button, this);
 		switch (button.field_146127_k) {
 			case 0: Minecraft.func_71410_x().func_147108_a(this.parentScreen); break;
-			case 1: Minecraft.func_71410_x().func_147108_a((GuiScreen)null); Minecraft.func_71410_x().func_71381_h(); break;
+			case 1: Minecraft.func_71410_x().func_147108_a(null); Minecraft.func_71410_x().func_71381_h(); break;
 			case 2: toggle(WorldHandlerData.settings, "guiEnabled", "settings"); break;
 			case 3: toggle(WorldHandlerData.settings, "shortcuts", "settings"); break;
 			case 4: toggle(WorldHandlerData.settings, "constantWeather", "settings"); break;

@@ -41,10 +41,9 @@ public class GuiChangeWorld extends GuiScreen
     public void func_73866_w_()
     {
         this.field_146292_n.clear();
-    	byte offset = -16;
         // nameField is registered before any handler below uses it, because key and mouse input
         // are forwarded to it without a check.
-        GuiWorldHandlerHelper.registerNameField((GuiScreen)this, this.field_146289_q);
+        GuiWorldHandlerHelper.registerNameField(this, this.field_146289_q);
         this.drawForegroundLayer();
     }
 
@@ -63,7 +62,7 @@ public class GuiChangeWorld extends GuiScreen
         // +43 to +124.
         this.field_146292_n.add(new GuiButtonTab(4, this.field_146294_l / 2 - 116 - 7 + 166, this.field_146295_m / 2 - 100 - 1 + WorldHandlerData.shiftingValue, 81, 18, "Changelog/Multiplayer"));
         this.field_146292_n.add(new GuiButtonTab(5, this.field_146294_l / 2 - 116 - 7 + 83, this.field_146295_m / 2 - 100 - 1 + WorldHandlerData.shiftingValue, 81, 18, "Container"));
-        GuiWorldHandlerHelper.drawActionBars((GuiScreen)this, this.field_146292_n, this.field_146289_q);
+        GuiWorldHandlerHelper.drawActionBars(this, this.field_146292_n, this.field_146289_q);
     }
 
     /** Called every tick; rebuilds the buttons. */
@@ -79,7 +78,7 @@ public class GuiChangeWorld extends GuiScreen
     protected void func_146284_a(GuiButton button)
     {
         // This runs before the switch for every button, including ids the switch does not list.
-        GuiWorldHandlerHelper.actionPerformedAdditions(button, (GuiScreen)this);
+        GuiWorldHandlerHelper.actionPerformedAdditions(button, this);
         switch(button.field_146127_k)
         {
 
@@ -87,7 +86,7 @@ public class GuiChangeWorld extends GuiScreen
                 Minecraft.func_71410_x().func_147108_a(this.parentScreen);
                 break;
             case 1:
-                Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+                Minecraft.func_71410_x().func_147108_a(null);
                 Minecraft.func_71410_x().func_71381_h();
                 break;
             case 2:
@@ -120,9 +119,9 @@ public class GuiChangeWorld extends GuiScreen
         // The "drawBackground" entry must exist, or toString throws. Any value other than "true",
         // in any case, skips the background.
         if (Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) super.func_146276_q_();
-        GuiWorldHandlerHelper.preRender((GuiScreen)this, this.field_146289_q, "World Handler " + WorldHandlerLanguage.get("changeWorld"), this.tabs, this.tabSelected);
+        GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WorldHandlerLanguage.get("changeWorld"), this.tabs, this.tabSelected);
         super.func_73863_a(mouseX, mouseY, partialTicks);
-        GuiWorldHandlerHelper.postRender((GuiScreen)this, this.field_146289_q);
+        GuiWorldHandlerHelper.postRender(this, this.field_146289_q);
     }
     
     /** Fired when a key is typed. This is the equivalent of KeyListener.keyTyped(KeyEvent e). */

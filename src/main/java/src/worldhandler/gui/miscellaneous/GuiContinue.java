@@ -43,7 +43,7 @@ public class GuiContinue extends GuiScreen
     {
         this.field_146292_n.clear();
     	byte offset = -16;
-    	GuiWorldHandlerHelper.registerNameField((GuiScreen)this, this.field_146289_q);
+    	GuiWorldHandlerHelper.registerNameField(this, this.field_146289_q);
         this.commandField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + offset + WorldHandlerData.shiftingValue + 12, 232, 20);
         // The field starts unfocused and already holds the command text.
         this.commandField.func_146195_b(false);
@@ -62,7 +62,7 @@ public class GuiContinue extends GuiScreen
     	// This button reuses id 0, so "no" takes the same branch as back.
     	this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + offset + WorldHandlerData.shiftingValue + 12, 232, 20, WorldHandlerLanguage.get("no")));
         this.field_146292_n.add(new GuiButtonWorldHandler(2, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + offset + WorldHandlerData.shiftingValue + 12, 232, 20, WorldHandlerLanguage.get("yes")));
-        GuiWorldHandlerHelper.drawActionBars((GuiScreen)this, this.field_146292_n, this.field_146289_q, this.command);
+        GuiWorldHandlerHelper.drawActionBars(this, this.field_146292_n, this.field_146289_q, this.command);
     }
 
     /** Called every tick; rebuilds the buttons. */
@@ -75,7 +75,7 @@ public class GuiContinue extends GuiScreen
     /** Called when a button is clicked. */
     protected void func_146284_a(GuiButton button)
     {
-        GuiWorldHandlerHelper.actionPerformedAdditions(button, (GuiScreen)this);
+        GuiWorldHandlerHelper.actionPerformedAdditions(button, this);
         switch(button.field_146127_k)
         {
 
@@ -83,7 +83,7 @@ public class GuiContinue extends GuiScreen
                 Minecraft.func_71410_x().func_147108_a(this.parentScreen);
                 break;
             case 1:
-                Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+                Minecraft.func_71410_x().func_147108_a(null);
                 Minecraft.func_71410_x().func_71381_h();
                 break;
             case 2:
@@ -103,9 +103,9 @@ public class GuiContinue extends GuiScreen
         // - 36 = 66. A width of 320 gives x = 46.
         int y = (this.field_146295_m - 80 + 18 + 10) / 2 + 8 + WorldHandlerData.shiftingValue - 24 - 12;
         if (Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) super.func_146276_q_();
-        GuiWorldHandlerHelper.preRender((GuiScreen)this, this.field_146289_q, "World Handler", this.tabs, this.tabSelected);
+        GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler", this.tabs, this.tabSelected);
         super.func_73863_a(mouseX, mouseY, partialTicks);
-        GuiWorldHandlerHelper.postRender((GuiScreen)this, this.field_146289_q);
+        GuiWorldHandlerHelper.postRender(this, this.field_146289_q);
         // The heading and the field are drawn last, after postRender, so nothing else this method
         // draws covers them.
         this.field_146289_q.func_78276_b(EnumChatFormatting.BOLD + WorldHandlerLanguage.get("continuation"), x, y, 5197647);

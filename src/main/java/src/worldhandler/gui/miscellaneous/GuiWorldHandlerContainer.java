@@ -75,7 +75,7 @@ public class GuiWorldHandlerContainer extends GuiScreen
 				Minecraft.func_71410_x().func_147108_a(new GuiWorldHandler());
 				break;
 			case 1:
-				Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+				Minecraft.func_71410_x().func_147108_a(null);
 				Minecraft.func_71410_x().func_71381_h();
 				break;
 			case 2:
