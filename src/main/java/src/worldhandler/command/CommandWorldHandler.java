@@ -150,12 +150,12 @@ public class CommandWorldHandler extends CommandBase {
 						try {
 
 							// Prints out top line
-							player.func_145747_a(new ChatComponentText(EnumChatFormatting.DARK_GREEN + "--- Displaying File " + args[2].toString() + " ---"));
+							player.func_145747_a(new ChatComponentText(EnumChatFormatting.DARK_GREEN + "--- Displaying File " + args[2] + " ---"));
 
 							// Prints
-							for (Object key : FileHandler.getClass(args[2].toString()).getMap().keySet()) {
+							for (Object key : FileHandler.getClass(args[2]).getMap().keySet()) {
 
-								player.func_145747_a(new ChatComponentText(" " + key.toString() + ": " + FileHandler.getClass(args[2].toString()).getMap().get(key)));
+								player.func_145747_a(new ChatComponentText(" " + key.toString() + ": " + FileHandler.getClass(args[2]).getMap().get(key)));
 
 							}
 
@@ -169,9 +169,9 @@ public class CommandWorldHandler extends CommandBase {
 
 						try {
 
-							FileHandler.loadMap(FileHandler.getClass(args[2].toString()));
+							FileHandler.loadMap(FileHandler.getClass(args[2]));
 
-							player.func_145747_a(new ChatComponentText("Reloaded File: " + args[2].toString()));
+							player.func_145747_a(new ChatComponentText("Reloaded File: " + args[2]));
 
 						} catch (IndexOutOfBoundsException e) {
 
@@ -183,13 +183,13 @@ public class CommandWorldHandler extends CommandBase {
 
 						try {
 
-							System.out.println("To reset: " + args[2].toString());
+							System.out.println("To reset: " + args[2]);
 
-							System.out.println("class: " + FileHandler.getClass(args[2].toString()));
+							System.out.println("class: " + FileHandler.getClass(args[2]));
 
-							FileHandler.resetMap(FileHandler.getClass(args[2].toString()));
+							FileHandler.resetMap(FileHandler.getClass(args[2]));
 
-							player.func_145747_a(new ChatComponentText("Marked down File: " + args[2].toString()));
+							player.func_145747_a(new ChatComponentText("Marked down File: " + args[2]));
 
 						} catch (IndexOutOfBoundsException e) {
 
