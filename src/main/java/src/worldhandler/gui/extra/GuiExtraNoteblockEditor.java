@@ -71,7 +71,7 @@ public class GuiExtraNoteblockEditor extends GuiScreen {
 		// This field is only drawn as a backdrop when no note block is faced and never receives
 		// key or mouse input. At 232 by 92 it covers the keyboard area.
 		backgroundField = new GuiTextField(4, field_146289_q, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + offset + WorldHandlerData.shiftingValue, 232, 92);
-		backgroundField.func_146203_f(32767);
+		backgroundField.func_146203_f(Short.MAX_VALUE);
 		backgroundField.func_146193_g(0xe0e0e0);
 		drawForegroundLayer();
 	}

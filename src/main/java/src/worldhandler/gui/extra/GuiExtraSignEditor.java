@@ -68,27 +68,27 @@ public class GuiExtraSignEditor extends GuiScreen {
 		// All four line fields share one position and size. Only the selected line's field is
 		// enabled and drawn, so they overlap without showing through each other.
 		textLine1Field = new GuiTextField(0, field_146289_q, field_146294_l / 2 + 2, field_146295_m / 2 - 34 + offset + WorldHandlerData.shiftingValue, 114, 20);
-		textLine1Field.func_146203_f(32767);
+		textLine1Field.func_146203_f(Short.MAX_VALUE);
 		textLine1Field.func_146193_g(14737632);
 		textLine1Field.func_146180_a(UtilTextFormat.getTextFormatted(textLine1, UtilSliders.getValue("textLine1Color"), obfuscated[0], bold[0], strike[0], underline[0], italic[0]));
 		textLine1Field.func_146202_e();
 		textLine2Field = new GuiTextField(1, field_146289_q, field_146294_l / 2 + 2, field_146295_m / 2 - 34 + offset + WorldHandlerData.shiftingValue, 114, 20);
-		textLine2Field.func_146203_f(32767);
+		textLine2Field.func_146203_f(Short.MAX_VALUE);
 		textLine2Field.func_146193_g(14737632);
 		textLine2Field.func_146180_a(UtilTextFormat.getTextFormatted(textLine2, UtilSliders.getValue("textLine2Color"), obfuscated[1], bold[1], strike[1], underline[1], italic[1]));
 		textLine2Field.func_146202_e();
 		textLine3Field = new GuiTextField(2, field_146289_q, field_146294_l / 2 + 2, field_146295_m / 2 - 34 + offset + WorldHandlerData.shiftingValue, 114, 20);
-		textLine3Field.func_146203_f(32767);
+		textLine3Field.func_146203_f(Short.MAX_VALUE);
 		textLine3Field.func_146193_g(14737632);
 		textLine3Field.func_146180_a(UtilTextFormat.getTextFormatted(textLine3, UtilSliders.getValue("textLine3Color"), obfuscated[2], bold[2], strike[2], underline[2], italic[2]));
 		textLine3Field.func_146202_e();
 		textLine4Field = new GuiTextField(3, field_146289_q, field_146294_l / 2 + 2, field_146295_m / 2 - 34 + offset + WorldHandlerData.shiftingValue, 114, 20);
-		textLine4Field.func_146203_f(32767);
+		textLine4Field.func_146203_f(Short.MAX_VALUE);
 		textLine4Field.func_146193_g(14737632);
 		textLine4Field.func_146180_a(UtilTextFormat.getTextFormatted(textLine4, UtilSliders.getValue("textLine4Color"), obfuscated[3], bold[3], strike[3], underline[3], italic[3]));
 		textLine4Field.func_146202_e();
 		backgroundField = new GuiTextField(4, field_146289_q, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + offset + WorldHandlerData.shiftingValue, 232, 92);
-		backgroundField.func_146203_f(32767);
+		backgroundField.func_146203_f(Short.MAX_VALUE);
 		backgroundField.func_146193_g(14737632);
 		// Called last, because it enables the selected field and needs all four fields to exist
 		// already.

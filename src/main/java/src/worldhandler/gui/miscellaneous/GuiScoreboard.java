@@ -34,7 +34,7 @@ public class GuiScoreboard extends GuiScreen {
 		objectiveField = new GuiTextField(0, field_146289_q, field_146294_l / 2 - 116,
 				field_146295_m / 2 - 34 + shiftLevel + WorldHandlerData.shiftingValue, 232, 20);
 		objectiveField.func_146195_b(false);
-		objectiveField.func_146203_f(32767);
+		objectiveField.func_146203_f(Short.MAX_VALUE);
 		objectiveField.func_146180_a(objective);
 		drawForegroundLayer();
 	}

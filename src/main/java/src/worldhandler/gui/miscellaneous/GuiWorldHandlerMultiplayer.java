@@ -59,12 +59,12 @@ public class GuiWorldHandlerMultiplayer extends GuiScreen
 		// is 120 - 34 - 16 = 70.
 		this.playerField = new GuiTextField(0, this.field_146289_q, mainWindowWidth / 2 + 2, mainWindowHeight / 2 - 34 + offset + WorldHandlerData.shiftingValue + this.shiftDown, 114, 20);
 		this.playerField.func_146195_b(false);
-		this.playerField.func_146203_f(32767);
+		this.playerField.func_146203_f(Short.MAX_VALUE);
 		this.playerField.func_146180_a(playerString);
 
 		this.reasonField = new GuiTextField(0, this.field_146289_q, mainWindowWidth / 2 + 2, mainWindowHeight / 2 - 10 + offset + WorldHandlerData.shiftingValue + this.shiftDown, 114, 20);
 		this.reasonField.func_146195_b(false);
-		this.reasonField.func_146203_f(32767);
+		this.reasonField.func_146203_f(Short.MAX_VALUE);
 		this.reasonField.func_146180_a(reasonString);
 	}
 
