@@ -332,7 +332,8 @@ public class GuiExtraNoteblockEditor extends GuiScreen {
 			EntityWorldHandler entity = new EntityWorldHandler(Minecraft.func_71410_x().field_71441_e);
 			UtilRender.renderRotatingWHModel(field_146294_l / 2, top + 78, 20, left + 51 - mouseX + 65.0F, top + 75 - 50 - mouseY + WorldHandlerData.shiftingValue + 15.0F - 24.0F, entity);
 			// 16777215 is 0xFFFFFF, white.
-			field_146289_q.func_175063_a(WorldHandlerLanguage.get("faceTowardsNote") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'", field_146294_l / 2 - field_146289_q.func_78256_a(WorldHandlerLanguage.get("faceTowardsNote") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'") / 2, field_146295_m / 2 + 18 + WorldHandlerData.shiftingValue, 16777215);
+			String hint = WorldHandlerLanguage.get("faceTowardsNote") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'";
+			field_146289_q.func_175063_a(hint, field_146294_l / 2 - field_146289_q.func_78256_a(hint) / 2, field_146295_m / 2 + 18 + WorldHandlerData.shiftingValue, 16777215);
 
 		}
 	}

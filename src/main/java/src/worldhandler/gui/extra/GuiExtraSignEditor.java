@@ -263,7 +263,8 @@ public class GuiExtraSignEditor extends GuiScreen {
 			GL11.glColor4f(0.9F, 0.9F, 0.9F, 1.0F);
 			EntityWorldHandler entity = new EntityWorldHandler(Minecraft.func_71410_x().field_71441_e);
 			UtilRender.renderRotatingWHModel(field_146294_l / 2, topY + 78, 20, leftX + 51 - mouseX + 65, topY + 75 - 50 - mouseY + WorldHandlerData.shiftingValue + 15.0F - 24.0F, entity);
-			field_146289_q.func_175063_a(WorldHandlerLanguage.get("faceTowardsSign") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'",  field_146294_l / 2 - field_146289_q.func_78256_a(WorldHandlerLanguage.get("faceTowardsSign") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'") / 2, field_146295_m / 2 + 18 + WorldHandlerData.shiftingValue, 0xFFFFFF);
+			String hint = WorldHandlerLanguage.get("faceTowardsSign") + " '" + Keyboard.getKeyName(WorldHandlerMain.key_WorldHandler.func_151463_i()) + "'";
+			field_146289_q.func_175063_a(hint,  field_146294_l / 2 - field_146289_q.func_78256_a(hint) / 2, field_146295_m / 2 + 18 + WorldHandlerData.shiftingValue, 0xFFFFFF);
 		}
 		else {
 			field_146289_q.func_78276_b(WorldHandlerLanguage.get("browse"), textX, textY, 0x4F4F4F);
