@@ -121,8 +121,6 @@ public class GuiEnvironmentGamerules extends GuiScreen {
             firstButton.field_146124_l = !selectedGamerule.equals("commandBlockOutput");
             secondButton.field_146124_l = !selectedGamerule.equals("doDaylightCycle");
             thirdButton.field_146124_l = !selectedGamerule.equals("doFireTick");
-            performButton.drawButton = false;
-            performButton.field_146124_l = false;
         }
         else if (gamerulePage == 1)
         {
@@ -135,8 +133,6 @@ public class GuiEnvironmentGamerules extends GuiScreen {
             firstButton.field_146124_l = !selectedGamerule.equals("doMobLoot");
             secondButton.field_146124_l = !selectedGamerule.equals("doMobSpawning");
             thirdButton.field_146124_l = !selectedGamerule.equals("doTileDrops");
-            performButton.drawButton = false;
-            performButton.field_146124_l = false;
         }
         else if (gamerulePage == 2)
         {
@@ -149,8 +145,6 @@ public class GuiEnvironmentGamerules extends GuiScreen {
             firstButton.field_146124_l = !selectedGamerule.equals("keepInventory");
             secondButton.field_146124_l = !selectedGamerule.equals("mobGriefing");
             thirdButton.field_146124_l = !selectedGamerule.equals("naturalRegeneration");
-            performButton.drawButton = false;
-            performButton.field_146124_l = false;
         }
         else if (gamerulePage == 3)
         {
@@ -176,9 +170,6 @@ public class GuiEnvironmentGamerules extends GuiScreen {
             firstButton.field_146124_l = !selectedGamerule.equals("sendCommandFeedback");
             secondButton.field_146124_l = !selectedGamerule.equals("reducedDebugInfo");
             thirdButton.field_146124_l = false;
-            
-            performButton.drawButton = false;
-            performButton.field_146124_l = false;
         }
 
         // randomTickSpeed takes a number, not true/false, so the enable/disable pair is
